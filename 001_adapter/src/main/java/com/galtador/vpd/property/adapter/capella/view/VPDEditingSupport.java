@@ -1,0 +1,111 @@
+package com.galtador.vpd.property.adapter.capella.view;
+
+import com.galtador.vpd.property.adapter.capella.view.util.VPDViewContextUtils;
+import com.galtador.vpd.property.adapter.capella.view.wrapper.PropertyViewWrapper;
+import com.galtador.vpd.property.adapter.capella.view.wrapper.celleditor.VPDCheckBoxCellEditor;
+import com.galtador.vpd.property.adapter.capella.view.wrapper.celleditor.VPDComboBoxCellEditor;
+import com.galtador.vpd.property.adapter.capella.view.wrapper.celleditor.VPDFloatCellEditor;
+import com.galtador.vpd.property.adapter.capella.view.wrapper.celleditor.VPDIntCellEditor;
+import com.galtador.vpd.property.adapter.capella.view.wrapper.celleditor.VPDStringCellEditor;
+import com.galtador.vpd.property.model.vpd.EnumerationLiteral;
+import com.galtador.vpd.property.model.vpd.EnumerationProperty;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.transaction.RecordingCommand;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.jface.viewers.CellEditor;
+import org.eclipse.jface.viewers.EditingSupport;
+import org.eclipse.jface.viewers.TreeViewer;
+
+class VPDEditingSupport extends EditingSupport {
+
+  private final CellEditor checkBoxCellEditor;
+
+  private final CellEditor floatCellEditor;
+
+  private final CellEditor intCellEditor;
+
+  private final CellEditor stringCellEditor;
+
+  private VPDViewContext context;
+
+  public VPDEditingSupport(VPDViewContext ctx) {
+    super(ctx.getViewer());
+    context = ctx;
+    TreeViewer viewer = context.getViewer();
+    checkBoxCellEditor = new VPDCheckBoxCellEditor(viewer.getTree());
+    floatCellEditor = new VPDFloatCellEditor(viewer.getTree());
+    intCellEditor = new VPDIntCellEditor(viewer.getTree());
+    stringCellEditor = new VPDStringCellEditor(viewer.getTree());
+  }
+
+  protected void setValue(Object element, final Object value) {
+
+    final Object oldValue = getValue(element);
+
+    TransactionalEditingDomain ted = context.getEditingDomain();
+    ted.getCommandStack().execute(new RecordingCommand(ted) {
+
+      protected void doExecute() {
+
+        Object valueToSet = value;
+
+        if (((PropertyViewWrapper)element).getVPDElement() instanceof EnumerationProperty) {
+          EnumerationProperty prop = (EnumerationProperty)((PropertyViewWrapper)element).getVPDElement();
+          for (EnumerationLiteral e : prop.getType().getLiterals()) {
+            if (e.getText().equals(value)) {
+              valueToSet = e.getName();
+              break;
+            }
+          }
+        }
+        ((PropertyViewWrapper)element).setValue(((PropertyViewWrapper)element), context.getInput(), valueToSet);
+
+      }
+    });
+
+    // Restore the previous value when the check fails
+    if (!context.checkForNotApplicablePVG()) {
+      ted.getCommandStack().execute(new RecordingCommand(ted) {
+        protected void doExecute() {
+          ((PropertyViewWrapper)element).setValue(((PropertyViewWrapper)element), context.getInput(), oldValue);
+        }
+      });
+    }
+    context.refreshViewer(true);
+  }
+
+  protected Object getValue(Object element) {
+    Object value = VPDViewContextUtils.getValueOrDefault(((PropertyViewWrapper)element), context.getInput());
+    return value;
+  }
+
+  protected CellEditor getCellEditor(Object element) {
+    PropertyViewWrapper wrapper = (PropertyViewWrapper)element;
+    switch (wrapper.getVPDElement().eClass().getClassifierID()) {
+    case 16:
+      return stringCellEditor;
+    case 17:
+      return intCellEditor;
+    case 18:
+      return floatCellEditor;
+    case 19:
+      return checkBoxCellEditor;
+    case 20:
+      EnumerationProperty prop = (EnumerationProperty)wrapper.getVPDElement();
+      EList<EnumerationLiteral> literals = prop.getType().getLiterals();
+      String[] values = new String[literals.size()];
+      for (int i = 0; i < literals.size(); i++) {
+        values[i] = literals.get(i).getText();
+      }
+      return new VPDComboBoxCellEditor(context.getViewer().getTree(), values);
+    }
+    return null;
+
+  }
+
+  protected boolean canEdit(Object element) {
+    return (element instanceof PropertyViewWrapper);
+  }
+
+}

@@ -1,0 +1,5 @@
+package com.galtador.vpd.property.model.vpd;
+
+public interface AbstractAttributeRule extends AbstractRule {
+
+}

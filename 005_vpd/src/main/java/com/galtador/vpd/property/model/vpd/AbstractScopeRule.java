@@ -1,0 +1,13 @@
+package com.galtador.vpd.property.model.vpd;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Abstract Scope Rule</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ *
+ * @generated NOT
+ */
+public interface AbstractScopeRule extends AbstractRule {
+
+}
