@@ -52,7 +52,7 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
         for (PropertyGroup group : root.getGroups()) {
             IVPDModelAdapter groupAdapter = (IVPDModelAdapter) VPDPropertyAdapterFactory.INSTANCE
                     .adapt(group, IVPDModelAdapter.class);
-            if (groupAdapter.isApplicable(vpdElement, element, synchronizer)) {
+            if (groupAdapter.isApplicable(group, element, synchronizer)) {
                 res.add(group);
             }
         }
