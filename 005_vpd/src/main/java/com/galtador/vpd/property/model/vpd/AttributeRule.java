@@ -45,7 +45,7 @@ public interface AttributeRule extends AbstractAttributeRule {
      * @see #setValue(String)
      * @generated NOT
      */
-    String getValue_2();
+    String getValue();
 
     /**
      * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.AttributeRule#getValue_2 <em>Value</em>}' attribute.

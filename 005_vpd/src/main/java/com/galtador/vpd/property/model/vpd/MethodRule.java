@@ -42,7 +42,7 @@ public interface MethodRule extends AbstractAttributeRule, AbstractScopeRule {
      * @see #setValue(String)
      * @generated NOT
      */
-    String getValue_2();
+    String getValue();
 
     /**
      * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.MethodRule#getValue_2 <em>Value</em>}' attribute.

@@ -24,7 +24,7 @@ public interface PropertyRule extends AbstractAttributeRule, AbstractScopeRule {
      * @see #setValue(String)
      * @generated NOT
      */
-    String getValue_2();
+    String getValue();
 
     /**
      * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.PropertyRule#getValue_2 <em>Value</em>}' attribute.

@@ -45,7 +45,7 @@ public interface StringStyle extends AbstractStyle {
      * @see #setValue(String)
      * @generated NOT
      */
-    String getValue_2();
+    String getValue();
 
     /**
      * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.StringStyle#getValue_2 <em>Value</em>}' attribute.

@@ -658,7 +658,7 @@ public class ScopeUtils
      */
     public static PropertyRule stringToPropertyRule(String string, Scope scope)
     {
-        final VpdRoot root = (VpdRoot)scope.eContainer().eContainer().eContainer();
+        final VpdRoot root = (VpdRoot)scope.eContainer().eContainer();
 
         PropertyRule result = VpdFactory.eINSTANCE.createPropertyRule();
 
@@ -900,7 +900,7 @@ public class ScopeUtils
     public static void exportPropertyRules(String propertyRules, Scope scope)
     {
     	if(!propertyRules.isEmpty()) {
-	        int propertyDelimiter = propertyRules.indexOf(SEMICOLON);
+	        int propertyDelimiter = propertyRules.indexOf(COMMA);
 	
 	        while(propertyDelimiter != -1)
 	        {

@@ -34,6 +34,7 @@ import com.galtador.vpd.property.model.vpd.VPDElement;
 import com.galtador.vpd.property.model.vpd.VpdFactory;
 import com.galtador.vpd.property.model.vpd.VpdPackage;
 import com.galtador.vpd.property.model.vpd.VpdRoot;
+import com.galtador.vpd.property.model.vpd.util.VpdResourceFactoryImpl;
 
 import java.util.Map;
 
@@ -45,6 +46,7 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.resource.Resource;
 
 public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 	private EClass abstractRuleEClass = null;
@@ -102,6 +104,7 @@ public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 		theVpdPackage.freeze();
 
 		EPackage.Registry.INSTANCE.put("http://www.galtador.com/vpd", theVpdPackage);
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("vpd", new VpdResourceFactoryImpl());
 		return theVpdPackage;
 	}
 

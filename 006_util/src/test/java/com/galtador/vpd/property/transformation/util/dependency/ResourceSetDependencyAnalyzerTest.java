@@ -1,0 +1,56 @@
+package com.galtador.vpd.property.transformation.util.dependency;
+
+import static org.junit.Assert.assertEquals;
+
+import com.galtador.vpd.property.model.vpd.*;
+
+import java.util.Arrays;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.junit.Test;
+
+/** Job: order the resources of a resource set by their cross-references. */
+public class ResourceSetDependencyAnalyzerTest {
+
+	private static final VpdFactory F = VpdFactory.eINSTANCE;
+
+	@Test
+	public void referencedResourcesComeFirst() {
+		ResourceSet set = new ResourceSetImpl();
+		Resource a = resource(set, "a"), c = resource(set, "c"), b = resource(set, "b");
+
+		EnumerationDefinition enumeration = F.createEnumerationDefinition();
+		root(c).getEnumerations().add(enumeration);
+		EnumerationProperty property = F.createEnumerationProperty();
+		property.setType(enumeration);
+		group(root(b)).getProperties().add(property);
+		PropertyRule rule = F.createPropertyRule();
+		rule.setProperty(property);
+		group(root(a)).getScope().getRules().add(rule);
+
+		ResourceDependencyContainer container = new ResourceSetDependencyAnalyzer(set).getRootContainer();
+		assertEquals(Arrays.asList(c, b, a), container.getInvertedDependencies());
+	}
+
+	private static Resource resource(ResourceSet set, String name) {
+		Resource resource = new ResourceImpl(URI.createURI(name + ".vpd"));
+		set.getResources().add(resource);
+		resource.getContents().add(F.createVpdRoot());
+		return resource;
+	}
+
+	private static VpdRoot root(Resource resource) {
+		return (VpdRoot)resource.getContents().get(0);
+	}
+
+	private static PropertyGroup group(VpdRoot root) {
+		PropertyGroup group = F.createPropertyGroup();
+		group.setScope(F.createScope());
+		root.getGroups().add(group);
+		return group;
+	}
+}
