@@ -15,11 +15,11 @@ import org.polarsys.capella.common.ef.ExecutionManager;
 import org.polarsys.capella.core.data.capellacore.CapellaElement;
 import org.polarsys.capella.core.data.capellacore.CapellacoreFactory;
 import org.polarsys.capella.core.data.capellacore.PropertyValueGroup;
-import org.polarsys.capella.core.data.ctx.SystemAnalysis;
-import org.polarsys.capella.core.data.epbs.EPBSArchitecture;
-import org.polarsys.capella.core.data.la.LogicalArchitecture;
-import org.polarsys.capella.core.data.oa.OperationalAnalysis;
-import org.polarsys.capella.core.data.pa.PhysicalArchitecture;
+import org.polarsys.capella.core.data.capellamodeller.EPBSArchitecture;
+import org.polarsys.capella.core.data.capellamodeller.LogicalArchitecture;
+import org.polarsys.capella.core.data.capellamodeller.OperationalAnalysis;
+import org.polarsys.capella.core.data.capellamodeller.PhysicalArchitecture;
+import org.polarsys.capella.core.data.capellamodeller.SystemAnalysis;
 
 /**
  * Helpers of the adapters.

@@ -11,6 +11,7 @@ import com.galtador.vpd.property.mapping.IVpdURIResolver;
 import com.galtador.vpd.property.mapping.VPDMapper;
 import com.galtador.vpd.property.model.vpd.AbstractProperty;
 import com.galtador.vpd.property.model.vpd.PropertyGroup;
+import com.galtador.vpd.property.model.vpd.VpdPackage;
 import com.galtador.vpd.property.model.vpd.VpdRoot;
 import com.galtador.vpd.property.refresh.PropertyValuesRefreshService;
 
@@ -60,6 +61,8 @@ public class ProjectAdapter extends AbstractVPDAdapter implements IVPDProjectAda
 	@Override
 	public synchronized Resource getVPDResource() {
 		if (vpdResource == null) {
+			// the VPD metamodel registers itself and its resource factory when first used
+			VpdPackage.eINSTANCE.getVpdRoot();
 			ResourceSet resourceSet = project.eResource().getResourceSet();
 			URI uri = URI.createURI(getVPDFolder() + project.getName() + VPD_EXTENSION);
 			vpdResource = resourceSet.getResource(uri, false);
