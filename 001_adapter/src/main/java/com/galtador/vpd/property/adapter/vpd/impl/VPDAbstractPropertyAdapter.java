@@ -61,10 +61,12 @@ public abstract class VPDAbstractPropertyAdapter<P extends AbstractProperty, T> 
 	}
 
 	/**
-	 * Sets the default value of the property on the element.
+	 * Sets the default value of the property on the element: the value a new property value holds (for an enumeration
+	 * the literal's name, where {@link #getDefaultValue} gives its text).
 	 */
 	public void setDefaultValue(P prop, CapellaElement element) {
-		setValue(getOrCreateProperty(prop, element), getDefaultValue(prop));
+		AbstractPropertyValue pv = getOrCreateProperty(prop, element);
+		setValue(pv, getValue(createPropertyValue(prop, VPDMapper.eINSTANCE.getProject(element))));
 	}
 
 	/**
