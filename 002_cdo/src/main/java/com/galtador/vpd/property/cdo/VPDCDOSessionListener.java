@@ -99,6 +99,9 @@ public class VPDCDOSessionListener implements IListener {
         for (CDOFeatureDelta featureDelta : delta.getFeatureDeltas()) {
           if (featureDelta.getFeature().equals(CapellacorePackage.Literals.CAPELLA_ELEMENT__APPLIED_PROPERTY_VALUE_GROUPS)
               || featureDelta.getFeature().equals(CapellacorePackage.Literals.CAPELLA_ELEMENT__OWNED_PROPERTY_VALUE_GROUPS)) {
+            if (currentInvalidationEventType == VPDInvalidationEventType.METAMODEL) {
+              return VPDInvalidationEventType.BOTH;
+            }
             currentInvalidationEventType = VPDInvalidationEventType.MODEL;
             break;
           }
