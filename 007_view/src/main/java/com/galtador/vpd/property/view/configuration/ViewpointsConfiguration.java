@@ -1,6 +1,7 @@
 package com.galtador.vpd.property.view.configuration;
 
 import com.google.common.base.Joiner;
+import com.google.common.collect.Sets;
 import com.galtador.vpd.property.adapter.VPDPropertyAdapterFactory;
 import com.galtador.vpd.property.adapter.capella.IVPDProjectAdapter;
 import com.galtador.vpd.property.adapter.capella.view.configuration.IViewpointConfigurationListener;
@@ -103,7 +104,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 			deactivatedViewpoints.remove(""); //$NON-NLS-1$
 			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
 			for (VpdRoot root : adapter.getVpdRoots()) {
-				if (!deactivatedViewpoints.contains(root)) {
+				if (!deactivatedViewpoints.contains(root.getName())) {
 					activatedViewpoints.add(root);
 				}
 			}
@@ -215,7 +216,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 
 		List<String> names = new ArrayList<String>();
 
-		for (VpdRoot root : activatedViewpoints) {
+		for (VpdRoot root : Sets.difference(getAvailableViewpoints(), activatedViewpoints)) {
 			names.add(root.getName());
 		}
 
