@@ -7,8 +7,6 @@ public interface CapellacoreFactory extends EFactory {
 
 	CapellacoreFactory eINSTANCE = (CapellacoreFactory) CapellacorePackage.eINSTANCE.getEFactoryInstance();
 
-	PropertyValuePkg createPropertyValuePkg(String name);
-
 	PropertyValueGroup createPropertyValueGroup(String name);
 
 	StringPropertyValue createStringPropertyValue(String name);
@@ -20,8 +18,4 @@ public interface CapellacoreFactory extends EFactory {
 	BooleanPropertyValue createBooleanPropertyValue(String name);
 
 	EnumerationPropertyValue createEnumerationPropertyValue(String name);
-
-	EnumerationPropertyType createEnumerationPropertyType(String name);
-
-	EnumerationPropertyLiteral createEnumerationPropertyLiteral(String name);
 }

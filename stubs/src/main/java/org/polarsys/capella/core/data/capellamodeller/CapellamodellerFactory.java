@@ -7,19 +7,5 @@ public interface CapellamodellerFactory extends EFactory {
 
 	CapellamodellerFactory eINSTANCE = (CapellamodellerFactory) CapellamodellerPackage.eINSTANCE.getEFactoryInstance();
 
-	Project createProject(String name);
-
-	OperationalAnalysis createOperationalAnalysis(String name);
-
-	SystemAnalysis createSystemAnalysis(String name);
-
-	LogicalArchitecture createLogicalArchitecture(String name);
-
-	PhysicalArchitecture createPhysicalArchitecture(String name);
-
-	EPBSArchitecture createEPBSArchitecture(String name);
-
 	LogicalComponent createLogicalComponent(String name);
-
-	PhysicalComponent createPhysicalComponent(String name);
 }

@@ -43,11 +43,6 @@ public class CapellacoreFactoryImpl extends EFactoryImpl implements CapellacoreF
 	}
 
 	@Override
-	public PropertyValuePkg createPropertyValuePkg(String name) {
-		return named(new PropertyValuePkgImpl(), name);
-	}
-
-	@Override
 	public PropertyValueGroup createPropertyValueGroup(String name) {
 		return named(new PropertyValueGroupImpl(), name);
 	}
@@ -75,15 +70,5 @@ public class CapellacoreFactoryImpl extends EFactoryImpl implements CapellacoreF
 	@Override
 	public EnumerationPropertyValue createEnumerationPropertyValue(String name) {
 		return named(new EnumerationPropertyValueImpl(), name);
-	}
-
-	@Override
-	public EnumerationPropertyType createEnumerationPropertyType(String name) {
-		return named(new EnumerationPropertyTypeImpl(), name);
-	}
-
-	@Override
-	public EnumerationPropertyLiteral createEnumerationPropertyLiteral(String name) {
-		return named(new EnumerationPropertyLiteralImpl(), name);
 	}
 }

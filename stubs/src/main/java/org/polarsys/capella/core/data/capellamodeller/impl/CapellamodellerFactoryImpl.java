@@ -35,42 +35,7 @@ public class CapellamodellerFactoryImpl extends EFactoryImpl implements Capellam
 	}
 
 	@Override
-	public Project createProject(String name) {
-		return named(new ProjectImpl(), name);
-	}
-
-	@Override
-	public OperationalAnalysis createOperationalAnalysis(String name) {
-		return named(new OperationalAnalysisImpl(), name);
-	}
-
-	@Override
-	public SystemAnalysis createSystemAnalysis(String name) {
-		return named(new SystemAnalysisImpl(), name);
-	}
-
-	@Override
-	public LogicalArchitecture createLogicalArchitecture(String name) {
-		return named(new LogicalArchitectureImpl(), name);
-	}
-
-	@Override
-	public PhysicalArchitecture createPhysicalArchitecture(String name) {
-		return named(new PhysicalArchitectureImpl(), name);
-	}
-
-	@Override
-	public EPBSArchitecture createEPBSArchitecture(String name) {
-		return named(new EPBSArchitectureImpl(), name);
-	}
-
-	@Override
 	public LogicalComponent createLogicalComponent(String name) {
 		return named(new LogicalComponentImpl(), name);
-	}
-
-	@Override
-	public PhysicalComponent createPhysicalComponent(String name) {
-		return named(new PhysicalComponentImpl(), name);
 	}
 }
