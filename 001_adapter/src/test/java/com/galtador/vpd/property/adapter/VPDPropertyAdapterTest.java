@@ -29,21 +29,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.jface.dialogs.MessageDialog;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Shell;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.polarsys.capella.core.data.capellacore.CapellaElement;
 import org.polarsys.capella.core.data.capellacore.PropertyValueGroup;
-import org.polarsys.capella.core.data.capellamodeller.CapellamodellerPackage;
 import org.polarsys.capella.core.data.capellamodeller.Project;
 
 /**
@@ -57,24 +48,16 @@ public class VPDPropertyAdapterTest {
 
 	private IVPDProjectAdapter projectAdapter;
 
-	private Runnable answer;
-
 	@Before
 	public void load() {
-		CapellamodellerPackage.eINSTANCE.getProject();
 		VpdPackage.eINSTANCE.getVpdRoot();
-		ResourceSet resourceSet = new ResourceSetImpl();
-		TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
-		project = (Project) resourceSet.getResource(VPD.trimFileExtension().appendFileExtension("capella"), true)
-				.getContents().get(0);
+		project = TestHost.load(VPD.trimFileExtension().appendFileExtension("capella"));
 		projectAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
 	}
 
 	@After
 	public void cancelAnswer() {
-		if (answer != null) {
-			Display.getDefault().timerExec(-1, answer);
-		}
+		TestHost.cancelAnswer();
 	}
 
 	@Test
@@ -130,10 +113,10 @@ public class VPDPropertyAdapterTest {
 		groupAdapter.applyProperties(general, engine, synchronizer, true);
 		assertEquals(defaults, values(engine));
 
-		answer(false);
+		TestHost.answer(false);
 		groupAdapter.deleteProperties(general, engine);
 		assertTrue(groupAdapter.isApplied(general, engine, synchronizer));
-		answer(true);
+		TestHost.answer(true);
 		groupAdapter.deleteProperties(general, engine);
 		assertFalse(groupAdapter.isApplied(general, engine, synchronizer));
 		assertTrue(engine.getOwnedPropertyValueGroups().isEmpty());
@@ -170,35 +153,8 @@ public class VPDPropertyAdapterTest {
 		}
 	}
 
-	/** Answers the next confirmation: OK (default button) or closing it. */
-	private void answer(boolean ok) {
-		Display display = Display.getDefault();
-		answer = new Runnable() {
-			@Override
-			public void run() {
-				for (Shell shell : display.getShells()) {
-					if (shell.getData() instanceof MessageDialog) {
-						if (ok) {
-							shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
-						} else {
-							shell.close();
-						}
-						return;
-					}
-				}
-				display.timerExec(20, this);
-			}
-		};
-		display.timerExec(20, answer);
-	}
-
 	private CapellaElement element(String name) {
-		for (EObject o : (Iterable<EObject>) project::eAllContents) {
-			if (o instanceof CapellaElement && name.equals(((CapellaElement) o).getName())) {
-				return (CapellaElement) o;
-			}
-		}
-		return null;
+		return TestHost.element(project, name);
 	}
 
 	private VpdRoot root(String name) {

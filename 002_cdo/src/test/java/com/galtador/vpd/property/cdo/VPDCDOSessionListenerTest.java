@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import com.galtador.vpd.property.adapter.TestHost;
 import com.galtador.vpd.property.adapter.VPDPropertyAdapterFactory;
 import com.galtador.vpd.property.adapter.capella.IVPDProjectAdapter;
 import com.galtador.vpd.property.model.vpd.VpdRoot;
@@ -12,16 +13,10 @@ import com.galtador.vpd.property.refresh.PropertyValuesRefreshService;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.jar.Manifest;
 
-import org.eclipse.core.runtime.IExtensionRegistry;
-import org.eclipse.core.runtime.RegistryFactory;
-import org.eclipse.core.runtime.spi.RegistryContributor;
 import org.eclipse.emf.cdo.CDOObject;
 import org.eclipse.emf.cdo.common.revision.delta.CDOFeatureDelta;
 import org.eclipse.emf.cdo.common.revision.delta.CDORevisionDelta;
@@ -59,24 +54,9 @@ public class VPDCDOSessionListenerTest {
 
 	private final Map<CDOObject, CDORevisionDelta> deltas = new LinkedHashMap<CDOObject, CDORevisionDelta>();
 
-	/** Builds the extension registry from every plugin.xml of the class path, as the host does when it starts. */
 	@BeforeClass
 	public static void startRegistry() throws Exception {
-		Object token = new Object();
-		IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, token);
-		for (URL plugin : Collections.list(VPDCDOSessionListenerTest.class.getClassLoader().getResources("plugin.xml"))) {
-			String name = plugin.toString();
-			try (InputStream manifest = new URL(plugin, "META-INF/MANIFEST.MF").openStream()) {
-				String symbolicName = new Manifest(manifest).getMainAttributes().getValue("Bundle-SymbolicName");
-				name = symbolicName == null ? name : symbolicName.split(";")[0].trim();
-			} catch (IOException e) {
-				// no manifest beside it: named by its location
-			}
-			try (InputStream contents = plugin.openStream()) {
-				registry.addContribution(contents, new RegistryContributor(name, name, null, null), false, plugin.toString(), null, token);
-			}
-		}
-		RegistryFactory.setDefaultRegistryProvider(() -> registry);
+		TestHost.startRegistry();
 	}
 
 	@Before
@@ -148,11 +128,6 @@ public class VPDCDOSessionListenerTest {
 	}
 
 	private CapellaElement element(String name) {
-		for (EObject o : (Iterable<EObject>) project::eAllContents) {
-			if (o instanceof CapellaElement && name.equals(((CapellaElement) o).getName())) {
-				return (CapellaElement) o;
-			}
-		}
-		return null;
+		return TestHost.element(project, name);
 	}
 }

@@ -4,42 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galtador.vpd.property.adapter.TestHost;
 import com.galtador.vpd.property.model.vpd.AbstractProperty;
 import com.galtador.vpd.property.model.vpd.PropertyGroup;
 import com.galtador.vpd.property.model.vpd.VPDElement;
 import com.galtador.vpd.property.model.vpd.VpdRoot;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.jar.Manifest;
 
 import org.eclipse.core.expressions.PropertyTester;
 import org.eclipse.core.runtime.IConfigurationElement;
-import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.Platform;
-import org.eclipse.core.runtime.RegistryFactory;
-import org.eclipse.core.runtime.spi.RegistryContributor;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.jface.dialogs.MessageDialog;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Shell;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.polarsys.capella.core.data.capellacore.AbstractPropertyValue;
 import org.polarsys.capella.core.data.capellacore.CapellaElement;
-import org.polarsys.capella.core.data.capellamodeller.CapellamodellerPackage;
 import org.polarsys.capella.core.data.capellamodeller.Project;
 
 /**
@@ -51,42 +35,19 @@ public class PropertyValuesManagerTest {
 
 	private Project project;
 
-	private Runnable answer;
-
-	/** Builds the extension registry from every plugin.xml of the class path, as the host does when it starts. */
 	@BeforeClass
 	public static void startRegistry() throws Exception {
-		Object token = new Object();
-		IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, token);
-		for (URL plugin : Collections.list(PropertyValuesManagerTest.class.getClassLoader().getResources("plugin.xml"))) {
-			String name = plugin.toString();
-			try (InputStream manifest = new URL(plugin, "META-INF/MANIFEST.MF").openStream()) {
-				String symbolicName = new Manifest(manifest).getMainAttributes().getValue("Bundle-SymbolicName");
-				name = symbolicName == null ? name : symbolicName.split(";")[0].trim();
-			} catch (IOException e) {
-				// no manifest beside it: named by its location
-			}
-			try (InputStream contents = plugin.openStream()) {
-				registry.addContribution(contents, new RegistryContributor(name, name, null, null), false, plugin.toString(), null, token);
-			}
-		}
-		RegistryFactory.setDefaultRegistryProvider(() -> registry);
+		TestHost.startRegistry();
 	}
 
 	@Before
 	public void load() {
-		CapellamodellerPackage.eINSTANCE.getProject();
-		ResourceSet resourceSet = new ResourceSetImpl();
-		TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain(resourceSet);
-		URI uri = URI.createURI(getClass().getResource("/Demo.capella").toString());
-		project = (Project) resourceSet.getResource(uri, true).getContents().get(0);
+		project = TestHost.load(URI.createURI(getClass().getResource("/Demo.capella").toString()));
 	}
 
 	@After
 	public void cancelAnswer() {
-		if (answer != null) {
-			Display.getDefault().timerExec(-1, answer);
-		}
+		TestHost.cancelAnswer();
 	}
 
 	@Test
@@ -126,7 +87,7 @@ public class PropertyValuesManagerTest {
 		AbstractProperty mass = property("General", "Mass");
 		manager.setDataValue(mass, engine, 12f);
 		manager.setDataValue(property("Heavy", "Reinforced"), engine, true);
-		answer(false);
+		TestHost.answer(false);
 		manager.setDataValue(mass, engine, 5f);
 		assertEquals(12f, manager.getDataValue(mass, engine));
 		assertTrue(manager.isApplied(engine, group("Heavy")));
@@ -139,13 +100,13 @@ public class PropertyValuesManagerTest {
 		AbstractProperty owner = property("General", "Owner");
 		manager.setDataValue(owner, engine, "Ann");
 		manager.setDataValue(owner, pilot, "Bob");
-		answer(true);
+		TestHost.answer(true);
 		manager.unsetDataValue(owner, engine);
 		assertFalse(manager.isApplied(engine, owner));
-		answer(false);
+		TestHost.answer(false);
 		manager.unsetDataValues(Collections.singletonMap(owner, pilot));
 		assertTrue(manager.isApplied(pilot, owner));
-		answer(true);
+		TestHost.answer(true);
 		manager.unsetDataValues(Collections.singletonMap(owner, pilot));
 		assertTrue(pilot.getOwnedPropertyValueGroups().isEmpty());
 	}
@@ -175,35 +136,8 @@ public class PropertyValuesManagerTest {
 		assertEquals(Arrays.asList(engine), handler.getInstanciatingCapellaElements(group("General")));
 	}
 
-	/** Answers the next confirmation: OK (default button) or closing it. */
-	private void answer(boolean ok) {
-		Display display = Display.getDefault();
-		answer = new Runnable() {
-			@Override
-			public void run() {
-				for (Shell shell : display.getShells()) {
-					if (shell.getData() instanceof MessageDialog) {
-						if (ok) {
-							shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
-						} else {
-							shell.close();
-						}
-						return;
-					}
-				}
-				display.timerExec(20, this);
-			}
-		};
-		display.timerExec(20, answer);
-	}
-
 	private CapellaElement element(String name) {
-		for (EObject o : (Iterable<EObject>) project::eAllContents) {
-			if (o instanceof CapellaElement && name.equals(((CapellaElement) o).getName())) {
-				return (CapellaElement) o;
-			}
-		}
-		return null;
+		return TestHost.element(project, name);
 	}
 
 	private PropertyGroup group(String name) {
