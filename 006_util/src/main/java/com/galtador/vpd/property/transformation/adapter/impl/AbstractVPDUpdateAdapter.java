@@ -2,6 +2,7 @@ package com.galtador.vpd.property.transformation.adapter.impl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
@@ -20,14 +21,7 @@ public abstract class AbstractVPDUpdateAdapter {
 	 * @return the property value groups of the project which apply it
 	 */
 	public static List<PropertyValueGroup> getInstanciatedElements(PropertyValueGroup definition) {
-		List<PropertyValueGroup> res = new ArrayList<PropertyValueGroup>();
-		for (TreeIterator<EObject> it = EcoreUtil.getRootContainer(definition).eAllContents(); it.hasNext();) {
-			EObject o = it.next();
-			if (o instanceof PropertyValueGroup && ((PropertyValueGroup) o).getAppliedPropertyValueGroups().contains(definition)) {
-				res.add((PropertyValueGroup) o);
-			}
-		}
-		return res;
+		return getInstanciatedElements(definition, PropertyValueGroup.class, PropertyValueGroup::getAppliedPropertyValueGroups);
 	}
 
 	/**
@@ -35,11 +29,18 @@ public abstract class AbstractVPDUpdateAdapter {
 	 * @return the property values of the project which apply it
 	 */
 	public static List<AbstractPropertyValue> getInstanciatedElements(AbstractPropertyValue definition) {
-		List<AbstractPropertyValue> res = new ArrayList<AbstractPropertyValue>();
+		return getInstanciatedElements(definition, AbstractPropertyValue.class, AbstractPropertyValue::getAppliedPropertyValues);
+	}
+
+	/**
+	 * @return the elements of the given type of the definition's project whose applied elements hold the definition
+	 */
+	private static <T> List<T> getInstanciatedElements(EObject definition, Class<T> type, Function<T, List<?>> applied) {
+		List<T> res = new ArrayList<T>();
 		for (TreeIterator<EObject> it = EcoreUtil.getRootContainer(definition).eAllContents(); it.hasNext();) {
 			EObject o = it.next();
-			if (o instanceof AbstractPropertyValue && ((AbstractPropertyValue) o).getAppliedPropertyValues().contains(definition)) {
-				res.add((AbstractPropertyValue) o);
+			if (type.isInstance(o) && applied.apply(type.cast(o)).contains(definition)) {
+				res.add(type.cast(o));
 			}
 		}
 		return res;
