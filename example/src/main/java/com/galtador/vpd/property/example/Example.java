@@ -96,7 +96,10 @@ public class Example {
 		configuration.put("osgi.instance.area", "@none"); //$NON-NLS-1$ //$NON-NLS-2$
 		configuration.put(Constants.FRAMEWORK_STORAGE, Files.createTempDirectory("vpd-osgi").toString()); //$NON-NLS-1$
 		framework = new EquinoxFactory().newFramework(configuration);
+		// the framework sets the thread's context class loader, which outside OSGi keys EMF's package registry
+		ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
 		framework.start();
+		Thread.currentThread().setContextClassLoader(contextClassLoader);
 		BundleContext context = framework.getBundleContext();
 		String location = Plugin.class.getProtectionDomain().getCodeSource().getLocation().toString();
 		Bundle bundle = context.installBundle("reference:" + location); //$NON-NLS-1$

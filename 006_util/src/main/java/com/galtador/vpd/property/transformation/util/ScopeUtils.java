@@ -438,6 +438,10 @@ public class ScopeUtils
             nsURI = VpdHelper.eINSTANCE.getCurrentURIFor(nsURI, false);
             containingEPackage = EPackage.Registry.INSTANCE.getEPackage(nsURI);
         }
+        if(containingEPackage == null)
+        {
+            return null;
+        }
 
         EClass result = (EClass)containingEPackage.getEClassifier(classifierName);
         if(result == null)
@@ -644,7 +648,7 @@ public class ScopeUtils
 
         return new StringBuilder(String.valueOf(pkg.getName())).append("/")
             .append(group.getName()).append("/").append(result)
-            .append("=").append(value)
+            .append(EComparator.NOT_EQUALS.equals(rule.getComparator()) ? NOT_EQUALS : EQUALS).append(value)
             .toString();
     }
 

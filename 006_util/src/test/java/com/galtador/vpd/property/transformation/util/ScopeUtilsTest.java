@@ -97,10 +97,12 @@ public class ScopeUtilsTest {
 		assertSame(count, second.getProperty());
 		assertEquals("3", second.getValue());
 		assertEquals(EComparator.NOT_EQUALS, second.getComparator());
+		assertEquals("Poiesis/Built in/Count!3", ScopeUtils.propertyRuleToString(second));
 	}
 
 	@Test
 	public void unknownClassNameGivesNoClassifier() {
 		assertNull(ScopeUtils.stringToEClassRule("http://www.eclipse.org/emf/2002/Ecore/ENoSuchClass").getClassifier());
+		assertNull(ScopeUtils.stringToEClassifier("http://www.example.org/nursery/1.0/Seedbed"));
 	}
 }
