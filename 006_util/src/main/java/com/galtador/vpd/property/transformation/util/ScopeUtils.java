@@ -533,9 +533,9 @@ public class ScopeUtils
         }
         else if(rule.getAttribute().getEType().getName().equals("EBoolean"))
         {
-            if(value == "True" || value == "true")
+            if("True".equals(rule.getValue()) || "true".equals(rule.getValue()))
                 value = "true";
-            else if(value == "False" || value == "false")
+            else if("False".equals(rule.getValue()) || "false".equals(rule.getValue()))
                 value = "false";
             else
                 value = "true";
@@ -546,7 +546,7 @@ public class ScopeUtils
         }
 
         return new StringBuilder(String.valueOf(attribute.getName())).append(comparatorStr)
-            .append(rule.getValue()).toString();
+            .append(value).toString();
     }
 
     /**
@@ -557,7 +557,7 @@ public class ScopeUtils
     public static AttributeRule stringToAttributeRule(String string, EClass classifier)
     {
         AttributeRule result = VpdFactory.eINSTANCE.createAttributeRule();
-        String[] equalityTerms = string.split(EQUALS);
+        String[] equalityTerms = splitAtComparator(string, EQUALS);
 
         EComparator comparator = EComparator.EQUALS;
 
@@ -565,61 +565,64 @@ public class ScopeUtils
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + NOT_EQUALS);
+            equalityTerms = splitAtComparator(string, NOT_EQUALS);
             comparator = EComparator.NOT_EQUALS;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + GREATER_THAN);
+            equalityTerms = splitAtComparator(string, GREATER_THAN);
             comparator = EComparator.GREATER_THAN;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + LESS_THAN);
+            equalityTerms = splitAtComparator(string, LESS_THAN);
             comparator = EComparator.LESS_THAN;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + GREATER_THAN_OR_EQUAL);
+            equalityTerms = splitAtComparator(string, GREATER_THAN_OR_EQUAL);
             comparator = EComparator.GREATER_THAN_OR_EQUAL;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + LESS_THAN_OR_EQUAL);
+            equalityTerms = splitAtComparator(string, LESS_THAN_OR_EQUAL);
             comparator = EComparator.LESS_THAN_OR_EQUAL;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + CONTAINS);
+            equalityTerms = splitAtComparator(string, CONTAINS);
             comparator = EComparator.CONTAINS;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + STARTS_WITH);
+            equalityTerms = splitAtComparator(string, STARTS_WITH);
             comparator = EComparator.STARTS_WITH;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = string.split("\\" + ENDS_WITH);
+            equalityTerms = splitAtComparator(string, ENDS_WITH);
             comparator = EComparator.ENDS_WITH;
         }
 
         String attributeName = equalityTerms[0];
         String value = equalityTerms[1];
 
-        for(EAttribute attribute : classifier.getEAllAttributes())
+        if(classifier != null)
         {
-            if(attribute.getName().equals(attributeName))
+            for(EAttribute attribute : classifier.getEAllAttributes())
             {
-                result.setAttribute(attribute);
-                break;
+                if(attribute.getName().equals(attributeName))
+                {
+                    result.setAttribute(attribute);
+                    break;
+                }
             }
         }
         result.setComparator(comparator);
@@ -727,7 +730,7 @@ public class ScopeUtils
 
         PropertyRule propertyRule = VpdFactory.eINSTANCE.createPropertyRule();
 
-        String[] equalityTerms = rule.split(EQUALS);
+        String[] equalityTerms = splitAtComparator(rule, EQUALS);
 
         EComparator comparator = EComparator.EQUALS;
 
@@ -735,49 +738,49 @@ public class ScopeUtils
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + NOT_EQUALS);
+            equalityTerms = splitAtComparator(rule, NOT_EQUALS);
             comparator = EComparator.NOT_EQUALS;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + GREATER_THAN);
+            equalityTerms = splitAtComparator(rule, GREATER_THAN);
             comparator = EComparator.GREATER_THAN;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + LESS_THAN);
+            equalityTerms = splitAtComparator(rule, LESS_THAN);
             comparator = EComparator.LESS_THAN;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + GREATER_THAN_OR_EQUAL);
+            equalityTerms = splitAtComparator(rule, GREATER_THAN_OR_EQUAL);
             comparator = EComparator.GREATER_THAN_OR_EQUAL;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + LESS_THAN_OR_EQUAL);
+            equalityTerms = splitAtComparator(rule, LESS_THAN_OR_EQUAL);
             comparator = EComparator.LESS_THAN_OR_EQUAL;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + CONTAINS);
+            equalityTerms = splitAtComparator(rule, CONTAINS);
             comparator = EComparator.CONTAINS;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + STARTS_WITH);
+            equalityTerms = splitAtComparator(rule, STARTS_WITH);
             comparator = EComparator.STARTS_WITH;
         }
 
         if(equalityTerms.length <= 1)
         {
-            equalityTerms = rule.split("\\" + ENDS_WITH);
+            equalityTerms = splitAtComparator(rule, ENDS_WITH);
             comparator = EComparator.ENDS_WITH;
         }
 
@@ -790,7 +793,7 @@ public class ScopeUtils
 
     public static MethodRule stringToMethodRule(String rule)
     {
-        String[] equalityTerms = rule.split(EQUALS);
+        String[] equalityTerms = rule.split(EQUALS, 2);
 
         MethodRule methodRule = VpdFactory.eINSTANCE.createMethodRule();
         methodRule.setMethodName(equalityTerms[0]);
@@ -940,6 +943,17 @@ public class ScopeUtils
 	            }
 	        }
         }
+    }
+
+    // splits the rule in two at its first comparator when it is the given one, else answers the rule alone
+    private static String[] splitAtComparator(String rule, String comparator)
+    {
+        String[] terms = rule.split("[=!<>:%?&#]", 2);
+        if(terms.length > 1 && rule.charAt(terms[0].length()) == comparator.charAt(0))
+        {
+            return terms;
+        }
+        return new String[] {rule};
     }
 
     /**

@@ -12,6 +12,8 @@ public class ResourceDependencyContainer {
 	private List<ResourceDependencyNode> dependencies = new ArrayList<ResourceDependencyNode>();
 	
 	protected ResourceDependencyContainer parent = null;
+
+	private boolean gathering = false;
 	
 	public void addDependency(ResourceDependencyNode node) {
 		dependencies.add(node);
@@ -33,9 +35,13 @@ public class ResourceDependencyContainer {
 	}
 
 	protected void gatherInvertedDependency(Set<Resource> toFill) {
+		// a resource of a cycle, reached again through it, is added by its first visit
+		if (gathering || toFill.contains(getResource())) return;
+		gathering = true;
 		for(ResourceDependencyNode node:dependencies) {
 			node.gatherInvertedDependency(toFill);
 		}
+		gathering = false;
 		Resource r = getResource();
 		if (r!=null) toFill.add(r);
 	}

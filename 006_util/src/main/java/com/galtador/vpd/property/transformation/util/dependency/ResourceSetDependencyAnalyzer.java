@@ -47,6 +47,10 @@ public class ResourceSetDependencyAnalyzer {
 		for(ResourceDependencyNode node:map.values()) {
 			if (node.parent == null) container.addDependency(node);
 		}
+		// resources only referenced within a cycle all have a parent: the first one met goes to the root
+		for(ResourceDependencyNode node:map.values()) {
+			if (!container.getInvertedDependencies().contains(node.getResource())) container.addDependency(node);
+		}
 	}
 
 	private void checkValue(Map<Resource, ResourceDependencyNode> map,

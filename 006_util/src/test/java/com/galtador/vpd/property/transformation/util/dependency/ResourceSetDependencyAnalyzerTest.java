@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.galtador.vpd.property.model.vpd.*;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -34,6 +36,24 @@ public class ResourceSetDependencyAnalyzerTest {
 
 		ResourceDependencyContainer container = new ResourceSetDependencyAnalyzer(set).getRootContainer();
 		assertEquals(Arrays.asList(c, b, a), container.getInvertedDependencies());
+	}
+
+	@Test
+	public void resourcesReferencingEachOtherAreEachListedOnce() {
+		ResourceSet set = new ResourceSetImpl();
+		Resource a = resource(set, "a"), b = resource(set, "b");
+		PropertyGroup groupA = group(root(a)), groupB = group(root(b));
+		groupA.getProperties().add(F.createStringProperty());
+		groupB.getProperties().add(F.createStringProperty());
+		PropertyRule toB = F.createPropertyRule(), toA = F.createPropertyRule();
+		toB.setProperty(groupB.getProperties().get(0));
+		toA.setProperty(groupA.getProperties().get(0));
+		groupA.getScope().getRules().add(toB);
+		groupB.getScope().getRules().add(toA);
+
+		List<Resource> ordered = new ResourceSetDependencyAnalyzer(set).getRootContainer().getInvertedDependencies();
+		assertEquals(new HashSet<>(Arrays.asList(a, b)), new HashSet<>(ordered));
+		assertEquals(2, ordered.size());
 	}
 
 	private static Resource resource(ResourceSet set, String name) {
