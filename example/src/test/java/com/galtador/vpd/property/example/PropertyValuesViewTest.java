@@ -54,6 +54,8 @@ public class PropertyValuesViewTest {
 
 	private Tree tree;
 
+	private VPDViewer viewer;
+
 	@BeforeClass
 	public static void startPlatform() throws Exception {
 		Example.start();
@@ -76,7 +78,7 @@ public class PropertyValuesViewTest {
 		configuration = new ViewpointsConfiguration();
 		configuration.setProject(project);
 		shell.setLayout(new FillLayout());
-		VPDViewer viewer = Example.openViewer(shell, configuration);
+		viewer = Example.openViewer(shell, configuration);
 		shell.setSize(700, 500);
 		shell.open();
 		List<CapellaElement> elements = Example.select(viewer, project, names);
@@ -133,6 +135,14 @@ public class PropertyValuesViewTest {
 		menu(item("Mass"), "Remove properties");
 		assertEquals(null, value(element, "Mass"));
 		assertEquals("Integer", item("Mass", "Mass").getText(1));
+	}
+
+	@Test
+	public void leavesTheElementsOnceEmptied() {
+		CapellaElement element = open("Pilot").get(0);
+		viewer.setEmptyInput(null);
+		viewer.dispose();
+		element.setName("Copilot");
 	}
 
 	@Test

@@ -78,6 +78,9 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 			if (adapter.getVPDResource().eAdapters().contains(extensionsAdapter)) {
 				adapter.getVPDResource().eAdapters().remove(extensionsAdapter);
 			}
+			for (VpdRoot root : adapter.getVpdRoots()) {
+				root.eAdapters().remove(extensionsAdapter);
+			}
 		}
 
 		this.project = project;
@@ -121,6 +124,9 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 		if (this.project != null) {
 			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(this.project, IVPDProjectAdapter.class);
 			adapter.getVPDResource().eAdapters().remove(extensionsAdapter);
+			for (VpdRoot root : adapter.getVpdRoots()) {
+				root.eAdapters().remove(extensionsAdapter);
+			}
 		}
 	}
 

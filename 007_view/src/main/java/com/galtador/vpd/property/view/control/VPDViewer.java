@@ -297,6 +297,7 @@ public class VPDViewer extends Composite {
 				viewer.getTree().setRedraw(false);
 				try {
 					viewer.setInput(null);
+					removeListener(semantics);
 					semantics = new ArrayList<CapellaElement>();
 					viewer.expandAll();
 					semanticPart = part;
