@@ -27,6 +27,8 @@ class VPDEditingSupport extends EditingSupport {
 
   private final CellEditor stringCellEditor;
 
+  private final VPDComboBoxCellEditor comboBoxCellEditor;
+
   private VPDViewContext context;
 
   public VPDEditingSupport(VPDViewContext ctx) {
@@ -37,6 +39,7 @@ class VPDEditingSupport extends EditingSupport {
     floatCellEditor = new VPDFloatCellEditor(viewer.getTree());
     intCellEditor = new VPDIntCellEditor(viewer.getTree());
     stringCellEditor = new VPDStringCellEditor(viewer.getTree());
+    comboBoxCellEditor = new VPDComboBoxCellEditor(viewer.getTree(), new String[0]);
   }
 
   protected void setValue(Object element, final Object value) {
@@ -98,7 +101,8 @@ class VPDEditingSupport extends EditingSupport {
       for (int i = 0; i < literals.size(); i++) {
         values[i] = literals.get(i).getText();
       }
-      return new VPDComboBoxCellEditor(context.getViewer().getTree(), values);
+      comboBoxCellEditor.setItems(values);
+      return comboBoxCellEditor;
     }
     return null;
 

@@ -55,6 +55,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.RGB;
+import org.eclipse.swt.widgets.Display;
 import org.polarsys.capella.common.ef.ExecutionManager;
 import org.polarsys.capella.common.helpers.TransactionHelper;
 import org.polarsys.capella.core.data.capellacore.CapellaElement;
@@ -543,6 +544,7 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
     protected void askRefresh() {
         long newRefresh = System.currentTimeMillis() + REFRESH_THREESHOLD;
         if (refreshIn.compareAndSet(-1, newRefresh)) {
+            final Display display = viewer.getTree().getDisplay();
             Runnable run = new Runnable() {
 
                 @Override
@@ -555,11 +557,14 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
                         if (currentTime > nextRefresh) {
                             stop = true;
                             refreshIn.set(-1);
-                            viewer.getTree().getDisplay().asyncExec(new Runnable() {
+                            display.asyncExec(new Runnable() {
 
                                 @Override
                                 public void run() {
-                                    fullRefresh(true);
+                                    // the view may have been closed in the meantime
+                                    if (!viewer.getTree().isDisposed()) {
+                                        fullRefresh(true);
+                                    }
 
                                 }
                             });
