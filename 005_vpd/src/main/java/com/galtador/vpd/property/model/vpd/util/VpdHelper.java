@@ -104,6 +104,7 @@ public class VpdHelper {
 			correctedURIfs.put(ePackageURIToReplace, ePackageURIToReplaceWith); 
 		} else {
 			ePackageURIToReplaceWith = alreadyFoundURIfs.get(ePackageURIToMatch);
+			correctedURIfs.put(ePackageURIToReplace, ePackageURIToReplaceWith);
 		}
 
 		if(!silent){
