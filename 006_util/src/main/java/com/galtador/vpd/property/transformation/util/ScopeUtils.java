@@ -685,7 +685,7 @@ public class ScopeUtils
         EComparator comparator = EComparator.EQUALS;
 
         int propertyDelimiter = localString.indexOf("=");
-        if(propertyDelimiter == -1)
+        if(propertyDelimiter == -1 || localString.indexOf("!") != -1 && localString.indexOf("!") < propertyDelimiter)
         {
             propertyDelimiter = localString.indexOf("!");
             comparator = EComparator.NOT_EQUALS;
