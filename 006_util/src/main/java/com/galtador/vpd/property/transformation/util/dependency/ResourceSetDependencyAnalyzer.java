@@ -1,7 +1,9 @@
 package com.galtador.vpd.property.transformation.util.dependency;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.TreeIterator;
@@ -48,8 +50,13 @@ public class ResourceSetDependencyAnalyzer {
 			if (node.parent == null) container.addDependency(node);
 		}
 		// resources only referenced within a cycle all have a parent: the first one met goes to the root
+		Set<Resource> reached = new HashSet<Resource>();
+		container.gatherInvertedDependency(reached);
 		for(ResourceDependencyNode node:map.values()) {
-			if (!container.getInvertedDependencies().contains(node.getResource())) container.addDependency(node);
+			if (!reached.contains(node.getResource())) {
+				container.addDependency(node);
+				node.gatherInvertedDependency(reached);
+			}
 		}
 	}
 
