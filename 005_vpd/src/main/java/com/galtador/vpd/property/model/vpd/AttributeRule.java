@@ -9,7 +9,7 @@ import org.eclipse.emf.ecore.EAttribute;
  *
  * <ul>
  *   <li>{@link com.galtador.vpd.property.model.vpd.AttributeRule#getAttribute <em>Attribute</em>}</li>
- *   <li>{@link com.galtador.vpd.property.model.vpd.AttributeRule#getValue_2 <em>Value</em>}</li>
+ *   <li>{@link com.galtador.vpd.property.model.vpd.AttributeRule#getValue <em>Value</em>}</li>
  *   <li>{@link com.galtador.vpd.property.model.vpd.AttributeRule#getComparator <em>Comparator</em>}</li>
  * </ul>
  *
@@ -48,11 +48,11 @@ public interface AttributeRule extends AbstractAttributeRule {
     String getValue();
 
     /**
-     * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.AttributeRule#getValue_2 <em>Value</em>}' attribute.
+     * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.AttributeRule#getValue <em>Value</em>}' attribute.
      *
      *
      * @param value the new value of the '<em>Value</em>' attribute.
-     * @see #getValue_2()
+     * @see #getValue()
      * @generated NOT
      */
     void setValue(String value);

@@ -7,7 +7,7 @@ package com.galtador.vpd.property.model.vpd;
  *
  * <ul>
  *   <li>{@link com.galtador.vpd.property.model.vpd.MethodRule#getMethodName <em>Method Name</em>}</li>
- *   <li>{@link com.galtador.vpd.property.model.vpd.MethodRule#getValue_2 <em>Value</em>}</li>
+ *   <li>{@link com.galtador.vpd.property.model.vpd.MethodRule#getValue <em>Value</em>}</li>
  * </ul>
  *
  *
@@ -45,11 +45,11 @@ public interface MethodRule extends AbstractAttributeRule, AbstractScopeRule {
     String getValue();
 
     /**
-     * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.MethodRule#getValue_2 <em>Value</em>}' attribute.
+     * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.MethodRule#getValue <em>Value</em>}' attribute.
      *
      *
      * @param value the new value of the '<em>Value</em>' attribute.
-     * @see #getValue_2()
+     * @see #getValue()
      * @generated NOT
      */
     void setValue(String value);

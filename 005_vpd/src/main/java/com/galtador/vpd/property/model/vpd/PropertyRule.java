@@ -7,7 +7,7 @@ package com.galtador.vpd.property.model.vpd;
  *
  * <ul>
  *   <li>{@link com.galtador.vpd.property.model.vpd.PropertyRule#getProperty <em>Property</em>}</li>
- *   <li>{@link com.galtador.vpd.property.model.vpd.PropertyRule#getValue_2 <em>Value</em>}</li>
+ *   <li>{@link com.galtador.vpd.property.model.vpd.PropertyRule#getValue <em>Value</em>}</li>
  *   <li>{@link com.galtador.vpd.property.model.vpd.PropertyRule#getComparator <em>Comparator</em>}</li>
  * </ul>
  *
@@ -27,11 +27,11 @@ public interface PropertyRule extends AbstractAttributeRule, AbstractScopeRule {
     String getValue();
 
     /**
-     * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.PropertyRule#getValue_2 <em>Value</em>}' attribute.
+     * Sets the value of the '{@link com.galtador.vpd.property.model.vpd.PropertyRule#getValue <em>Value</em>}' attribute.
      *
      *
      * @param value the new value of the '<em>Value</em>' attribute.
-     * @see #getValue_2()
+     * @see #getValue()
      * @generated NOT
      */
     void setValue(String value);
