@@ -12,7 +12,7 @@ public class PropertyValueGroupVPDWrapper extends AbstractVPDWrapper {
 	/** children elements */
 	private List<PropertyValueVPDWrapper> pvWrappers;
 
-	public PropertyValueGroupVPDWrapper(final PropertyGroup definitionElement, final org.polarsys.capella.core.data.capellacore.PropertyValueGroup targetElement) {
+	public PropertyValueGroupVPDWrapper(final PropertyGroup definitionElement, final PropertyValueGroup targetElement) {
 		super(definitionElement, targetElement);
 		this.pvWrappers = new ArrayList<PropertyValueVPDWrapper>();
 	}

@@ -33,14 +33,13 @@ public class ResourceSetDependencyAnalyzer {
 			while (it.hasNext()) {
 				EObject eo = it.next();
 				for(EReference ref:eo.eClass().getEAllReferences()) {
-					EObject val;
 					if (ref.isMany()) {
 						EList<EObject> list = (EList<EObject>) eo.eGet(ref);
 						for(EObject v:list) {
 							checkValue(map, resource, node, v);
 						}
 					} else {
-						val = (EObject) eo.eGet(ref);
+						EObject val = (EObject) eo.eGet(ref);
 						checkValue(map, resource, node, val);
 					}
 				}
