@@ -35,10 +35,10 @@ public class VPDCDOSessionListener implements IListener {
   /**
    * Constructor.
    * 
-   * @param pj : the project to monitor
+   * @param project : the project to monitor
    */
-  public VPDCDOSessionListener(final Project pj) {
-    this.project = pj;
+  public VPDCDOSessionListener(final Project project) {
+    this.project = project;
   }
 
   /**
@@ -52,7 +52,7 @@ public class VPDCDOSessionListener implements IListener {
       if (invalidationType != VPDInvalidationEventType.OTHER) {
         if (invalidationType == VPDInvalidationEventType.BOTH) {
           // request for recomputing value definitions and values and for refreshing values
-          ProjectAdapter pjAdapter = (ProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(this.project,
+          ProjectAdapter pjAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(this.project,
               ProjectAdapter.class);
           pjAdapter.reloadAndRefresh();
         } else if (invalidationType == VPDInvalidationEventType.MODEL) {
@@ -60,7 +60,7 @@ public class VPDCDOSessionListener implements IListener {
           PropertyValuesRefreshService.eINSTANCE.refreshRequested(null);
         } else if (invalidationType == VPDInvalidationEventType.METAMODEL) {
           // request for recomputing value definitions and values and for refreshing values
-          ProjectAdapter pjAdapter = (ProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(this.project,
+          ProjectAdapter pjAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(this.project,
               ProjectAdapter.class);
           pjAdapter.reloadAndRefresh();
         }

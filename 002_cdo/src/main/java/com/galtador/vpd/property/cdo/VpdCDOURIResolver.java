@@ -19,8 +19,7 @@ public class VpdCDOURIResolver implements IVpdURIResolver {
     Resource resource = project.eResource();
     if (resource instanceof CDOResource) {
       URI uri = SessionManager.INSTANCE.getSession(project).getSessionResource().getURI();
-      String pjStringURI = uri.toString().replace(uri.lastSegment(), "");
-      return pjStringURI;
+      return uri.toString().replace(uri.lastSegment(), "");
     } else {
       return "";
     }
