@@ -55,11 +55,10 @@ public class PropertyValuesExtensionContributionFactory extends ExtensionContrib
 
                 Command cmd = createCommand(serviceLocator, commandID, nameToDisplay);
 
-                IPVHandler obj;
                 try {
-                    obj = (IPVHandler) element.createExecutableExtension("handler");
+                    IPVHandler pvHandler = (IPVHandler) element.createExecutableExtension("handler");
 
-                    cmd.setHandler(obj);
+                    cmd.setHandler(pvHandler);
 
                     CommandContributionItemParameter parameter = new CommandContributionItemParameter(serviceLocator,
                             nameToDisplay, // id
@@ -86,7 +85,7 @@ public class PropertyValuesExtensionContributionFactory extends ExtensionContrib
      * @return
      */
     private Command createCommand(IServiceLocator serviceLocator, String commandId, String commandName) {
-        ICommandService cmdService = (ICommandService) serviceLocator.getService(ICommandService.class);
+        ICommandService cmdService = serviceLocator.getService(ICommandService.class);
         Category category = cmdService.getCategory(EXTENSION_CAT);
         if (!category.isDefined()) {
             category.define(EXTENSION_CAT, EXTENSION_CAT);

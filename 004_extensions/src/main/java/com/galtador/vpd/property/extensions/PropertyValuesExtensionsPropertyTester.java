@@ -12,7 +12,7 @@ public class PropertyValuesExtensionsPropertyTester extends PropertyTester {
     /**
      * the 'hasContributors' property
      */
-    private static String HAS_CONTREIBUTORS = "hasContributors";
+    private static String HAS_CONTRIBUTORS = "hasContributors";
 
     /*
      * (non-Javadoc)
@@ -22,13 +22,13 @@ public class PropertyValuesExtensionsPropertyTester extends PropertyTester {
     @Override
     public boolean test(Object receiver, String property, Object[] args, Object expectedValue) {
 
-        if (HAS_CONTREIBUTORS.equals(property)) {
-            PropertyValuesExtensionCache _cache = PropertyValuesExtensionCache.eINSTANCE;
+        if (HAS_CONTRIBUTORS.equals(property)) {
+            PropertyValuesExtensionCache cache = PropertyValuesExtensionCache.eINSTANCE;
 
-            if (!_cache.isInitialized()) {
-                _cache.initialize();
+            if (!cache.isInitialized()) {
+                cache.initialize();
             }
-            return !_cache.isEmpty();
+            return !cache.isEmpty();
         }
         return false;
     }

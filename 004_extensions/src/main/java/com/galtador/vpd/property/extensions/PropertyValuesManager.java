@@ -54,7 +54,7 @@ public class PropertyValuesManager {
         }
 
         EObject equivalent = synchronizer.getEquivalent(element);
-        if ((equivalent != null) && (equivalent instanceof VPDElement)) {
+        if (equivalent instanceof VPDElement) {
             return (VPDElement) equivalent;
         }
 
@@ -78,7 +78,7 @@ public class PropertyValuesManager {
      * @return
      */
     public List<AbstractProperty> getApplicableProperties(CapellaElement element) {
-        ProjectAdapter pjAdapter = (ProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(VPDMapper.eINSTANCE.getProject(element),
+        ProjectAdapter pjAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(VPDMapper.eINSTANCE.getProject(element),
                 ProjectAdapter.class);
         return pjAdapter.getApplicableProperties(element);
     }
@@ -88,7 +88,7 @@ public class PropertyValuesManager {
      * @return
      */
     public List<PropertyGroup> getApplicablePropertyGroups(CapellaElement element) {
-        ProjectAdapter pjAdapter = (ProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(VPDMapper.eINSTANCE.getProject(element),
+        ProjectAdapter pjAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(VPDMapper.eINSTANCE.getProject(element),
                 ProjectAdapter.class);
         return pjAdapter.getApplicablePropertyGroups(element);
     }
@@ -98,7 +98,7 @@ public class PropertyValuesManager {
      * @return
      */
     public List<AbstractPropertyValue> getApplicablePVs(CapellaElement element) {
-        ProjectAdapter pjAdapter = (ProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(VPDMapper.eINSTANCE.getProject(element),
+        ProjectAdapter pjAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(VPDMapper.eINSTANCE.getProject(element),
                 ProjectAdapter.class);
         return pjAdapter.getApplicablePVs(element);
     }
@@ -119,49 +119,49 @@ public class PropertyValuesManager {
 
     /**
      * @param element
-     * @param aPV
+     * @param group
      * @return
      */
-    public boolean isApplicable(CapellaElement element, PropertyGroup aPV) {
+    public boolean isApplicable(CapellaElement element, PropertyGroup group) {
         List<PropertyGroup> applicablePropertyGroups = getApplicablePropertyGroups(element);
         if (applicablePropertyGroups.isEmpty()) {
             return false;
         }
 
-        return applicablePropertyGroups.contains(aPV);
+        return applicablePropertyGroups.contains(group);
     }
 
     /**
      * @param element
-     * @param aPV
+     * @param property
      * @return
      */
-    public boolean isApplicable(CapellaElement element, AbstractProperty aPV) {
+    public boolean isApplicable(CapellaElement element, AbstractProperty property) {
         List<AbstractProperty> applicableProperties = getApplicableProperties(element);
         if (applicableProperties.isEmpty()) {
             return false;
         }
 
-        return applicableProperties.contains(aPV);
+        return applicableProperties.contains(property);
     }
 
     /**
      * @param element
-     * @param aPV
+     * @param property
      * @return
      */
-    public boolean isApplied(CapellaElement element, AbstractProperty aPV) {
-        PropertyGroup pg = (PropertyGroup) aPV.eContainer();
+    public boolean isApplied(CapellaElement element, AbstractProperty property) {
+        PropertyGroup pg = (PropertyGroup) property.eContainer();
         return isApplied(element, pg);
     }
 
     /**
      * @param element
-     * @param aPV
+     * @param group
      * @return
      */
-    public boolean isApplied(CapellaElement element, PropertyGroup aPV) {
-        CapellaElement capellaDefinition = VPDMapper.eINSTANCE.get(aPV, getProject(element));
+    public boolean isApplied(CapellaElement element, PropertyGroup group) {
+        CapellaElement capellaDefinition = VPDMapper.eINSTANCE.get(group, getProject(element));
 
         for (PropertyValueGroup appliedPvg : element.getOwnedPropertyValueGroups()) {
             if (appliedPvg.getAppliedPropertyValueGroups().contains(capellaDefinition)) {
@@ -226,13 +226,13 @@ public class PropertyValuesManager {
      */
     public List<CapellaElement> getInstanciatedElements(AbstractProperty target) {
         AbstractProperty actualTarget = (AbstractProperty) getActualVPDElementFromSelection(target);
-        AbstractPropertyValue pvg = (AbstractPropertyValue) getCapellaDefinitionFromVPDDefinition(actualTarget);
-        if (pvg == null) {
+        AbstractPropertyValue pv = (AbstractPropertyValue) getCapellaDefinitionFromVPDDefinition(actualTarget);
+        if (pv == null) {
             return new ArrayList<>();
         }
 
         List<CapellaElement> capellaElements = new LinkedList<>();
-        for (AbstractPropertyValue aPV : AbstractVPDUpdateAdapter.getInstanciatedElements(pvg)) {
+        for (AbstractPropertyValue aPV : AbstractVPDUpdateAdapter.getInstanciatedElements(pv)) {
             CapellaElement theActualCapellaElement = (CapellaElement) aPV.eContainer().eContainer();
             capellaElements.add(theActualCapellaElement);
         }
@@ -261,7 +261,7 @@ public class PropertyValuesManager {
         ted.getCommandStack().execute(new RecordingCommand(ted) {
             @Override
             protected void doExecute() {
-                IAbstractPropertyAdapter adapter = (IAbstractPropertyAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(vpdElement,
+                IAbstractPropertyAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(vpdElement,
                         IAbstractPropertyAdapter.class);
                 adapter.setValue(vpdElement, capellaElement, value);
 
@@ -285,7 +285,7 @@ public class PropertyValuesManager {
      * @return the value
      */
     public Object getDataValue(final AbstractProperty vpdElement, final CapellaElement capellaElement) {
-        IAbstractPropertyAdapter adapter = (IAbstractPropertyAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(vpdElement,
+        IAbstractPropertyAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(vpdElement,
                 IAbstractPropertyAdapter.class);
         return adapter.getValue(vpdElement, capellaElement);
     }
@@ -297,7 +297,7 @@ public class PropertyValuesManager {
      * @return the type, enclosed in square brackets
      */
     public String getType(final AbstractProperty vpdElement) {
-        IAbstractPropertyAdapter adapter = (IAbstractPropertyAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(vpdElement,
+        IAbstractPropertyAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(vpdElement,
                 IAbstractPropertyAdapter.class);
         String type = adapter.getType();
         return String.format("[%s]", type);
@@ -308,7 +308,7 @@ public class PropertyValuesManager {
      * @return
      */
     public List<VpdRoot> getVpdRoots(Project project) {
-        ProjectAdapter adapter = (ProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(project, ProjectAdapter.class);
+        ProjectAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(project, ProjectAdapter.class);
         return adapter.getVpdRoots();
     }
 
@@ -333,8 +333,6 @@ public class PropertyValuesManager {
             CapellaElement capellaElement = entry.getValue();
 
             PropertyGroup pg = (PropertyGroup) property.eContainer();
-            adapter.getPropertyGroup(pg, capellaElement);
-
             PropertyValueGroup gr = adapter.getPropertyGroup(pg, capellaElement);
             pvgsToDelete.add(gr);
             objectsToDelete.addAll(adapter.gatherObjectsToDelete(property, capellaElement));
@@ -350,8 +348,7 @@ public class PropertyValuesManager {
                 ExecutionManager executionManager = TransactionHelper.getExecutionManager(project);
                 DryRunResult result = VPDAdapterUtils.previewDeleteElements(objectsToDelete, executionManager);
 
-                boolean wasCancelled = result.isCancelled();
-                if (!wasCancelled) {
+                if (!result.isCancelled()) {
 
                     for (PropertyValueGroup pvg : pvgsToDelete) {
                         EcoreUtil.delete(pvg, true);
@@ -419,7 +416,7 @@ public class PropertyValuesManager {
             if (obj instanceof VpdRoot) {
                 VpdRoot root = (VpdRoot) obj;
                 for (PropertyGroup pg : root.getGroups()) {
-                    VPDGroupAdapter pgAdapter = (VPDGroupAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(pg, VPDGroupAdapter.class);
+                    VPDGroupAdapter pgAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(pg, VPDGroupAdapter.class);
                     List<CapellaElement> capellaElements = new ArrayList<>();
                     capellaElements.add(capellaElement);
                     if (!pgAdapter.isApplicable(pg, capellaElement, synchronizer)) {
@@ -436,9 +433,7 @@ public class PropertyValuesManager {
 
             DryRunResult result = VPDAdapterUtils.previewDeleteElements(pvgToDelete, executionManager);
 
-            boolean wasCancelled = result.isCancelled();
-
-            return !wasCancelled;
+            return !result.isCancelled();
         }
 
         return true;
@@ -451,7 +446,6 @@ public class PropertyValuesManager {
      */
     private boolean checkForNotApplicablePVG(Map<AbstractProperty, CapellaElement> map) {
         VPDElement firstVPDElement = map.keySet().iterator().next();
-        CapellaElement element = map.get(firstVPDElement);
 
         Resource vpdResource = firstVPDElement.eResource();
         Project project = VPDMapper.eINSTANCE.getProject(firstVPDElement);
@@ -464,7 +458,7 @@ public class PropertyValuesManager {
                 if (obj instanceof VpdRoot) {
                     VpdRoot root = (VpdRoot) obj;
                     for (PropertyGroup pg : root.getGroups()) {
-                        VPDGroupAdapter pgAdapter = (VPDGroupAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(pg, VPDGroupAdapter.class);
+                        VPDGroupAdapter pgAdapter = VPDPropertyAdapterFactory.INSTANCE.adapt(pg, VPDGroupAdapter.class);
                         List<CapellaElement> capellaElements = new ArrayList<>();
                         capellaElements.add(capellaElement);
                         if (!pgAdapter.isApplicable(pg, capellaElement, synchronizer)) {
@@ -482,9 +476,7 @@ public class PropertyValuesManager {
 
             DryRunResult result = VPDAdapterUtils.previewDeleteElements(pvgToDelete, executionManager);
 
-            boolean wasCancelled = result.isCancelled();
-
-            return !wasCancelled;
+            return !result.isCancelled();
         }
 
         return true;
