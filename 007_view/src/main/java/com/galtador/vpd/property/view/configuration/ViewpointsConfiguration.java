@@ -74,7 +74,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 	public void setProject(Project project) {
 
 		if (this.project != null) {
-			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(this.project, IVPDProjectAdapter.class);
+			IVPDProjectAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(this.project, IVPDProjectAdapter.class);
 			if (adapter.getVPDResource().eAdapters().contains(extensionsAdapter)) {
 				adapter.getVPDResource().eAdapters().remove(extensionsAdapter);
 			}
@@ -86,7 +86,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 		this.project = project;
 
 		if (project != null) {
-			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(this.project, IVPDProjectAdapter.class);
+			IVPDProjectAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(this.project, IVPDProjectAdapter.class);
 			adapter.getVPDResource().eAdapters().add(extensionsAdapter);
 		}
 		reload();
@@ -105,7 +105,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 			final Set<String> deactivatedViewpoints = new HashSet<String>();
 			deactivatedViewpoints.addAll(Arrays.asList(getPreferenceStore().getString(getProjectIdentifier(project)).replaceFirst("^,", "").split(",", 0))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			deactivatedViewpoints.remove(""); //$NON-NLS-1$
-			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
+			IVPDProjectAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
 			for (VpdRoot root : adapter.getVpdRoots()) {
 				if (!deactivatedViewpoints.contains(root.getName())) {
 					activatedViewpoints.add(root);
@@ -122,7 +122,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 	public void dispose() {
 
 		if (this.project != null) {
-			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(this.project, IVPDProjectAdapter.class);
+			IVPDProjectAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(this.project, IVPDProjectAdapter.class);
 			adapter.getVPDResource().eAdapters().remove(extensionsAdapter);
 			for (VpdRoot root : adapter.getVpdRoots()) {
 				root.eAdapters().remove(extensionsAdapter);
@@ -154,7 +154,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 		VpdRoot root = null;
 
 		if (project != null) {
-			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
+			IVPDProjectAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
 			for (VpdRoot r : adapter.getVpdRoots()) {
 				if (name.equals(r.getName())) {
 					root = r;
@@ -226,12 +226,12 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 			names.add(root.getName());
 		}
 
-		final String activated = Joiner.on(",").join(names); //$NON-NLS-1$
+		final String deactivated = Joiner.on(",").join(names); //$NON-NLS-1$
 
 		if (project != null) {
 			getPreferenceStore().setValue(
 					getProjectIdentifier(project),
-					activated
+					deactivated
 					);
 		}
 	}
@@ -314,7 +314,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 	@Override
 	public Set<VpdRoot> getAvailableViewpoints() {
 		if (project != null) {
-			IVPDProjectAdapter adapter = (IVPDProjectAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
+			IVPDProjectAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(project, IVPDProjectAdapter.class);
 
 			return new HashSet<>(adapter.getVpdRoots());
 		}

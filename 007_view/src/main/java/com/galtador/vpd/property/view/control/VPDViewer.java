@@ -219,20 +219,20 @@ public class VPDViewer extends Composite {
 
 		class SetDefaultValuesRecordingCommand extends RecordingCommand {
 
-			public VPDElement vdpElement;
+			public VPDElement vpdElement;
 
 			/**
 			 * Instantiates a new sets the default values recording command.
 			 * 
 			 * @param domain
 			 *            the domain
-			 * @param prop
+			 * @param element
 			 *            the element
 			 */
-			public SetDefaultValuesRecordingCommand(TransactionalEditingDomain domain, VPDElement prop) {
+			public SetDefaultValuesRecordingCommand(TransactionalEditingDomain domain, VPDElement element) {
 				super(domain);
 
-				vdpElement = prop;
+				vpdElement = element;
 
 			}
 
@@ -243,10 +243,10 @@ public class VPDViewer extends Composite {
 			 */
 			@Override
 			protected void doExecute() {
-				IVPDStructuralElementAdapter adapter = (IVPDStructuralElementAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(
-						vdpElement, IVPDStructuralElementAdapter.class);
+				IVPDStructuralElementAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(
+						vpdElement, IVPDStructuralElementAdapter.class);
 				for (CapellaElement capellaElement : semantics) {
-					adapter.applyProperties(vdpElement, capellaElement, getEMFSynchronizer(), true);
+					adapter.applyProperties(vpdElement, capellaElement, getEMFSynchronizer(), true);
 				}
 			}
 
@@ -270,7 +270,7 @@ public class VPDViewer extends Composite {
 
 			@Override
 			protected void doExecute() {
-				IVPDStructuralElementAdapter adapter = (IVPDStructuralElementAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(
+				IVPDStructuralElementAdapter adapter = VPDPropertyAdapterFactory.INSTANCE.adapt(
 						property, IVPDStructuralElementAdapter.class);
 				for (CapellaElement capellaElement : semantics) {
 					adapter.deleteProperties(property, capellaElement);
