@@ -6,7 +6,7 @@ import com.galtador.vpd.property.model.vpd.VPDElement;
 /**
  * Base of the adapters of named VPD elements: they match by name and matching containers.
  */
-public abstract class VPDAbstractNamedElementAdapter extends VPDAbstractElementApdater {
+public abstract class VPDAbstractNamedElementAdapter extends VPDAbstractElementAdapter {
 
 	/**
 	 * @see com.galtador.vpd.property.adapter.vpd.IVPDModelAdapter#match(com.galtador.vpd.property.model.vpd.VPDElement,

@@ -12,7 +12,7 @@ import org.polarsys.capella.core.data.capellacore.CapellaElement;
  * Adapter of an {@link AttributeRule}: applicable when the element's value of the attribute compares to the rule's
  * value by the rule's comparator (numerically for numbers, by text otherwise).
  */
-public class VPDAttributeRuleAdapter extends VPDAbstractElementApdater {
+public class VPDAttributeRuleAdapter extends VPDAbstractElementAdapter {
 
 	/**
 	 * @see com.galtador.vpd.property.adapter.vpd.IVPDModelAdapter#isApplicable(com.galtador.vpd.property.model.vpd.VPDElement,

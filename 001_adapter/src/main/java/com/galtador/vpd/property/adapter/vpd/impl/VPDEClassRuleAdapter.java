@@ -13,7 +13,7 @@ import org.polarsys.capella.core.data.capellacore.CapellaElement;
  * Adapter of an {@link EClassRule}: applicable to the instances of the classifier (or of its subtypes) meeting all
  * attribute rules.
  */
-public class VPDEClassRuleAdapter extends VPDAbstractElementApdater {
+public class VPDEClassRuleAdapter extends VPDAbstractElementAdapter {
 
 	/**
 	 * @see com.galtador.vpd.property.adapter.vpd.IVPDModelAdapter#isApplicable(com.galtador.vpd.property.model.vpd.VPDElement,

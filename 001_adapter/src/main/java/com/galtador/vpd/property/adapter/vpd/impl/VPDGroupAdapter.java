@@ -83,7 +83,7 @@ public class VPDGroupAdapter extends VPDAbstractNamedElementAdapter implements I
   // Application part
   //
   /**
-   * @see com.galtador.vpd.property.adapter.vpd.impl.VPDAbstractElementApdater#deleteProperties(com.galtador.vpd.property.model.vpd.VPDElement,
+   * @see com.galtador.vpd.property.adapter.vpd.impl.VPDAbstractElementAdapter#deleteProperties(com.galtador.vpd.property.model.vpd.VPDElement,
    *      org.polarsys.capella.core.data.capellacore.CapellaElement)
    */
   @Override
@@ -97,8 +97,7 @@ public class VPDGroupAdapter extends VPDAbstractNamedElementAdapter implements I
           (Project) EcoreUtil2.getFirstContainer(gr, CapellamodellerPackage.eINSTANCE.getProject());
       ExecutionManager executionManager = TransactionHelper.getExecutionManager(project);
       DryRunResult result = VPDAdapterUtils.previewDeleteElements(collectionToDelete, executionManager);
-      boolean wasCancelled = result.isCancelled();
-      if (!wasCancelled) {
+      if (!result.isCancelled()) {
         EcoreUtil.delete(gr);
       }
     }
@@ -117,7 +116,7 @@ public class VPDGroupAdapter extends VPDAbstractNamedElementAdapter implements I
 
       TreeIterator<EObject> iter = gr.eAllContents();
       while (iter.hasNext()) {
-        EObject obj = (EObject) iter.next();
+        EObject obj = iter.next();
         objectsToDelete.add(obj);
       }
       objectsToDelete.add(gr);
@@ -164,7 +163,7 @@ public class VPDGroupAdapter extends VPDAbstractNamedElementAdapter implements I
   }
 
   /**
-   * @see com.galtador.vpd.property.adapter.vpd.impl.VPDAbstractElementApdater#applyProperties(com.galtador.vpd.property.model.vpd.VPDElement,
+   * @see com.galtador.vpd.property.adapter.vpd.impl.VPDAbstractElementAdapter#applyProperties(com.galtador.vpd.property.model.vpd.VPDElement,
    *      org.polarsys.capella.core.data.capellacore.CapellaElement,
    *      com.galtador.vpd.property.common.utils.EMFSynchronizer, boolean)
    */
@@ -214,7 +213,7 @@ public class VPDGroupAdapter extends VPDAbstractNamedElementAdapter implements I
 
 
   /**
-   * @see com.galtador.vpd.property.adapter.vpd.impl.VPDAbstractElementApdater#isApplied(com.galtador.vpd.property.model.vpd.VPDElement,
+   * @see com.galtador.vpd.property.adapter.vpd.impl.VPDAbstractElementAdapter#isApplied(com.galtador.vpd.property.model.vpd.VPDElement,
    *      org.polarsys.capella.core.data.capellacore.CapellaElement,
    *      com.galtador.vpd.property.common.utils.EMFSynchronizer)
    *      Check if property group is instantiated

@@ -12,7 +12,7 @@ import org.polarsys.capella.core.data.capellacore.CapellaElement;
  * Adapter of a {@link MethodRule}: applicable when the text of the result of the element's public no-argument method
  * equals the rule's value.
  */
-public class VPDMethodRuleAdapter extends VPDAbstractElementApdater {
+public class VPDMethodRuleAdapter extends VPDAbstractElementAdapter {
 
 	/**
 	 * @see com.galtador.vpd.property.adapter.vpd.IVPDModelAdapter#isApplicable(com.galtador.vpd.property.model.vpd.VPDElement,

@@ -15,7 +15,7 @@ import org.polarsys.capella.core.data.capellacore.CapellaElement;
  * VPDPropertyRuleAdapter
  *
  */
-public class VPDPropertyRuleAdapter extends VPDAbstractElementApdater implements IPropertyRuleAdapter {
+public class VPDPropertyRuleAdapter extends VPDAbstractElementAdapter implements IPropertyRuleAdapter {
 
   /**
    * @see com.galtador.vpd.property.adapter.vpd.IVPDModelAdapter#isApplicable(com.galtador.vpd.property.model.vpd.VPDElement,
@@ -48,9 +48,7 @@ public class VPDPropertyRuleAdapter extends VPDAbstractElementApdater implements
 
     String expectedValue = rule.getValue();
     
-    boolean result = propertyAdapter.compareValue(property, value, expectedValue, rule.getComparator());
-
-    return result;
+    return propertyAdapter.compareValue(property, value, expectedValue, rule.getComparator());
   }
   //
   // Match part

@@ -14,7 +14,7 @@ import org.polarsys.capella.core.data.capellamodeller.Project;
 /**
  * Base of the VPD element adapters: by default an element has no Capella definition and holds no property value.
  */
-public abstract class VPDAbstractElementApdater extends AbstractVPDAdapter implements IVPDStructuralElementAdapter {
+public abstract class VPDAbstractElementAdapter extends AbstractVPDAdapter implements IVPDStructuralElementAdapter {
 
 	/**
 	 * @see com.galtador.vpd.property.adapter.vpd.IVPDDefinitionAdapter#getCapellaDefinitionElement(com.galtador.vpd.property.model.vpd.VPDElement,
