@@ -9,6 +9,7 @@ import com.galtador.vpd.property.adapter.capella.view.wrapper.celleditor.VPDIntC
 import com.galtador.vpd.property.adapter.capella.view.wrapper.celleditor.VPDStringCellEditor;
 import com.galtador.vpd.property.model.vpd.EnumerationLiteral;
 import com.galtador.vpd.property.model.vpd.EnumerationProperty;
+import com.galtador.vpd.property.model.vpd.VpdPackage;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.transaction.RecordingCommand;
@@ -62,7 +63,7 @@ class VPDEditingSupport extends EditingSupport {
             }
           }
         }
-        ((PropertyViewWrapper)element).setValue(((PropertyViewWrapper)element), context.getInput(), valueToSet);
+        PropertyViewWrapper.setValue((PropertyViewWrapper)element, context.getInput(), valueToSet);
 
       }
     });
@@ -71,7 +72,7 @@ class VPDEditingSupport extends EditingSupport {
     if (!context.checkForNotApplicablePVG()) {
       ted.getCommandStack().execute(new RecordingCommand(ted) {
         protected void doExecute() {
-          ((PropertyViewWrapper)element).setValue(((PropertyViewWrapper)element), context.getInput(), oldValue);
+          PropertyViewWrapper.setValue((PropertyViewWrapper)element, context.getInput(), oldValue);
         }
       });
     }
@@ -79,22 +80,21 @@ class VPDEditingSupport extends EditingSupport {
   }
 
   protected Object getValue(Object element) {
-    Object value = VPDViewContextUtils.getValueOrDefault(((PropertyViewWrapper)element), context.getInput());
-    return value;
+    return VPDViewContextUtils.getValueOrDefault((PropertyViewWrapper)element, context.getInput());
   }
 
   protected CellEditor getCellEditor(Object element) {
     PropertyViewWrapper wrapper = (PropertyViewWrapper)element;
     switch (wrapper.getVPDElement().eClass().getClassifierID()) {
-    case 16:
+    case VpdPackage.STRING_PROPERTY:
       return stringCellEditor;
-    case 17:
+    case VpdPackage.INTEGER_PROPERTY:
       return intCellEditor;
-    case 18:
+    case VpdPackage.FLOAT_PROPERTY:
       return floatCellEditor;
-    case 19:
+    case VpdPackage.BOOLEAN_PROPERTY:
       return checkBoxCellEditor;
-    case 20:
+    case VpdPackage.ENUMERATION_PROPERTY:
       EnumerationProperty prop = (EnumerationProperty)wrapper.getVPDElement();
       EList<EnumerationLiteral> literals = prop.getType().getLiterals();
       String[] values = new String[literals.size()];

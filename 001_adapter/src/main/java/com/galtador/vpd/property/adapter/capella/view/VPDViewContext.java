@@ -75,7 +75,7 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
         greyDescriptor = ColorDescriptor.createFrom(new RGB(160, 160, 160));
     }
 
-    private static final long REFRESH_THREESHOLD = 500;
+    private static final long REFRESH_THRESHOLD = 500;
     private AtomicLong refreshIn = new AtomicLong(-1);
     private Project project;
 
@@ -210,9 +210,9 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
                         return description;
                     }
                 } else if (element instanceof GroupViewWrapper) {
-                    return new StringBuilder("Group : ").append(((GroupViewWrapper) element).getName()).toString();
+                    return "Group : " + ((GroupViewWrapper) element).getName();
                 } else if (element instanceof PkgViewWrapper) {
-                    return new StringBuilder("Pkg : ").append(((PkgViewWrapper) element).getName()).toString();
+                    return "Pkg : " + ((PkgViewWrapper) element).getName();
                 }
 
                 return "";
@@ -299,8 +299,8 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
 
             // collect current "input" Capella Objects
             for (Iterator<CapellaElement> iterator = rawList.iterator(); iterator.hasNext();) {
-                CapellaElement elements = iterator.next();
-                Project p = (Project) EcoreUtil.getRootContainer(elements);
+                CapellaElement element = iterator.next();
+                Project p = (Project) EcoreUtil.getRootContainer(element);
                 if (rootContainer == null) {
                     rootContainer = p;
                 } else if (rootContainer != p) {
@@ -424,8 +424,7 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
             ExecutionManager executionManager = TransactionHelper.getExecutionManager(project);
             DryRunResult result = VPDAdapterUtils.previewDeleteElements(pvgToDelete, executionManager);
 
-            boolean wasCancelled = result.isCancelled();
-            return !wasCancelled;
+            return !result.isCancelled();
         }
         return true;
     }
@@ -451,7 +450,7 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
                 String extensionName = extension.getName();
 
                 for (PropertyValueGroup pvg : capellaElement.getOwnedPropertyValueGroups()) {
-                    if (pvg.getName().equals(new StringBuilder(String.valueOf(domainName)).append(".").append(extensionName).toString())) {
+                    if (pvg.getName().equals(domainName + "." + extensionName)) {
                         pvgToDelete.add(pvg);
                     }
                 }
@@ -542,7 +541,7 @@ public class VPDViewContext implements ITreeContentProvider, IPropertyValuesRefr
 
     // schedules a delayed full refresh; requests made while one is pending are merged into it
     protected void askRefresh() {
-        long newRefresh = System.currentTimeMillis() + REFRESH_THREESHOLD;
+        long newRefresh = System.currentTimeMillis() + REFRESH_THRESHOLD;
         if (refreshIn.compareAndSet(-1, newRefresh)) {
             final Display display = viewer.getTree().getDisplay();
             Runnable run = new Runnable() {

@@ -68,10 +68,10 @@ public class VPDPropertyBooleanAdapter extends VPDAbstractPropertyAdapter<Boolea
       boolean castedExpectedValue = Boolean.parseBoolean(expectedValue);
 
       switch (comparator.getValue()) {
-        case 0:
+        case EComparator.EQUALS_VALUE:
           result = castedValue == castedExpectedValue;
           break;
-        case 1:
+        case EComparator.NOT_EQUALS_VALUE:
           result = castedValue ^ castedExpectedValue;
           break;
         default:

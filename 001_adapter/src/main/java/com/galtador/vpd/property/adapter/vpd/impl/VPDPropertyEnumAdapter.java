@@ -32,9 +32,8 @@ public class VPDPropertyEnumAdapter extends
 			EnumerationProperty vpdProp, Project project) {
 		EnumerationPropertyValue res = CapellacoreFactory.eINSTANCE
 				.createEnumerationPropertyValue(vpdProp.getName());
-		EnumerationProperty enumProp = (EnumerationProperty) vpdProp;
-		EnumerationLiteral defaultLiteral = enumProp.getDefaultValue();
-		EnumerationDefinition type = enumProp.getType();
+		EnumerationLiteral defaultLiteral = vpdProp.getDefaultValue();
+		EnumerationDefinition type = vpdProp.getType();
 		// Resolve the Capella definitions of the enumeration type and its default literal
 		IVPDDefinitionAdapter typeAdapter = VPDPropertyAdapterFactory.INSTANCE
 				.adapt(type, IVPDDefinitionAdapter.class);
@@ -51,7 +50,7 @@ public class VPDPropertyEnumAdapter extends
 	}
 
 	/**
-	 * @see com.galtador.vpd.property.adapter.vpd.IPropertyEnumerationAdapter#getDisplayValue(com.galtador.vpd.property.model.vpd.EnumerationProperty)
+	 * @see com.galtador.vpd.property.adapter.vpd.IPropertyEnumerationAdapter#getDisplayValue(com.galtador.vpd.property.model.vpd.EnumerationProperty, org.polarsys.capella.core.data.capellacore.CapellaElement)
 	 */
 	@Override
 	public String getDisplayValue(EnumerationProperty property,
@@ -73,12 +72,11 @@ public class VPDPropertyEnumAdapter extends
 	 */
 	@Override
 	public String getDefaultValue(EnumerationProperty prop) {
-		EnumerationProperty enumProp = (EnumerationProperty) prop;
 		String res;
-		if (enumProp.getDefaultValue() != null) {
-			res = enumProp.getDefaultValue().getText();
+		if (prop.getDefaultValue() != null) {
+			res = prop.getDefaultValue().getText();
 		} else {
-			res = enumProp.getType().getLiterals().get(0).getLiteral();
+			res = prop.getType().getLiterals().get(0).getLiteral();
 		}
 		if (res == null)
 			res = "";
@@ -131,10 +129,10 @@ public class VPDPropertyEnumAdapter extends
 
 		if (value != null) {
 			switch (comparator.getValue()) {
-			case 0:
+			case EComparator.EQUALS_VALUE:
 				result = value.equals(expectedValue);
 				break;
-			case 1:
+			case EComparator.NOT_EQUALS_VALUE:
 				result = !value.equals(expectedValue);
 				break;
 			default:

@@ -64,22 +64,22 @@ public class VPDPropertyFloatAdapter extends VPDAbstractNumericPropertyAdapter<F
 			float castedExpectedValue = Float.parseFloat(expectedValue);
 
 			switch (comparator.getValue()) {
-			case 0:
+			case EComparator.EQUALS_VALUE:
 				result = castedValue == castedExpectedValue;
 				break;
-			case 1:
+			case EComparator.NOT_EQUALS_VALUE:
 				result = castedValue != castedExpectedValue;
 				break;
-			case 2:
+			case EComparator.GREATER_THAN_VALUE:
 				result = castedValue > castedExpectedValue;
 				break;
-			case 3:
+			case EComparator.LESS_THAN_VALUE:
 				result = castedValue < castedExpectedValue;
 				break;
-			case 4:
+			case EComparator.GREATER_THAN_OR_EQUAL_VALUE:
 				result = castedValue >= castedExpectedValue;
 				break;
-			case 5:
+			case EComparator.LESS_THAN_OR_EQUAL_VALUE:
 				result = castedValue <= castedExpectedValue;
 				break;
 			default:

@@ -52,14 +52,15 @@ public class VPDPropertyStringAdapter extends
      */
     @Override
     public String getValue(AbstractPropertyValue pv) {
-        if (((StringPropertyValue) pv).getValue() == null) {
+        String value = ((StringPropertyValue) pv).getValue();
+        if (value == null) {
             return ""; //$NON-NLS-1$
         }
-        return ((StringPropertyValue) pv).getValue();
+        return value;
     }
 
     /**
-     * @see AbstractPropertyAdapter
+     * @see VPDAbstractPropertyAdapter
      * @see IPropertyStringAdapter
      */
     @SuppressWarnings({ "unchecked", "fallthrough" }) //$NON-NLS-1$//$NON-NLS-2$
@@ -69,34 +70,21 @@ public class VPDPropertyStringAdapter extends
         boolean result = false;
         if (value != null) {
             String castedValue = (String) value;
-            // comparator values: 0 equal, 1 not equal, 6 contains, 7 starts with, 8 ends with
             switch (comparator.getValue()) {
-            case 0:
+            case EComparator.EQUALS_VALUE:
                 result = castedValue.equals(expectedValue);
                 break;
-            case 1:
+            case EComparator.NOT_EQUALS_VALUE:
                 result = !castedValue.equals(expectedValue);
                 break;
-            case 6:
-                if (castedValue.contains(expectedValue)) {
-                    result = true;
-                } else {
-                    result = false;
-                }
+            case EComparator.CONTAINS_VALUE:
+                result = castedValue.contains(expectedValue);
                 break;
-            case 7:
-                if (castedValue.startsWith(expectedValue)) {
-                    result = true;
-                } else {
-                    result = false;
-                }
+            case EComparator.STARTS_WITH_VALUE:
+                result = castedValue.startsWith(expectedValue);
                 break;
-            case 8:
-                if (castedValue.endsWith(expectedValue)) {
-                    result = true;
-                } else {
-                    result = false;
-                }
+            case EComparator.ENDS_WITH_VALUE:
+                result = castedValue.endsWith(expectedValue);
                 break;
             default:
                 result = value.equals(expectedValue);
@@ -106,7 +94,7 @@ public class VPDPropertyStringAdapter extends
     }
 
     /**
-     * @see AbstractPropertyAdapter
+     * @see VPDAbstractPropertyAdapter
      * @see IPropertyStringAdapter
      */
     @Override

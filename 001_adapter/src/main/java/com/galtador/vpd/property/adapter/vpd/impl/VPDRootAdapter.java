@@ -12,7 +12,6 @@ import com.galtador.vpd.property.model.vpd.VpdRoot;
 
 import java.util.List;
 
-import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.polarsys.capella.core.data.capellacore.CapellaElement;
 import org.polarsys.capella.core.data.capellacore.PropertyValueGroup;
@@ -25,7 +24,7 @@ import org.polarsys.capella.core.data.capellamodeller.Project;
 public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
         IVPDRootAdapter {
     /**
-     * @see IVPDAbstractNamedElementAdapter
+     * @see IVPDRootAdapter
      */
     @Override
     public void gatherApplicableProperties(VPDElement vpdElement,
@@ -33,7 +32,7 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
             List<AbstractProperty> res) {
         VpdRoot root = (VpdRoot) vpdElement;
         for (PropertyGroup group : root.getGroups()) {
-            IVPDModelAdapter groupAdapter = (IVPDModelAdapter) VPDPropertyAdapterFactory.INSTANCE
+            IVPDModelAdapter groupAdapter = VPDPropertyAdapterFactory.INSTANCE
                     .adapt(group, IVPDModelAdapter.class);
             if (groupAdapter.isApplicable(group, element, synchronizer)) {
                 res.addAll(group.getProperties());
@@ -42,7 +41,7 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
     }
 
     /**
-     * @see IVPDAbstractNamedElementAdapter
+     * @see IVPDRootAdapter
      */
     @Override
     public void gatherApplicablePropertyGroups(VPDElement vpdElement,
@@ -50,7 +49,7 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
             List<PropertyGroup> res) {
         VpdRoot root = (VpdRoot) vpdElement;
         for (PropertyGroup group : root.getGroups()) {
-            IVPDModelAdapter groupAdapter = (IVPDModelAdapter) VPDPropertyAdapterFactory.INSTANCE
+            IVPDModelAdapter groupAdapter = VPDPropertyAdapterFactory.INSTANCE
                     .adapt(group, IVPDModelAdapter.class);
             if (groupAdapter.isApplicable(group, element, synchronizer)) {
                 res.add(group);
@@ -59,14 +58,14 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
     }
 
     /**
-     * @see IVPDAbstractNamedElementAdapter
+     * @see IVPDModelAdapter
      */
     @Override
     public boolean isApplicable(VPDElement vpdElement, CapellaElement element,
             EMFSynchronizer synchronizer) {
         VpdRoot root = (VpdRoot) vpdElement;
         for (PropertyGroup group : root.getGroups()) {
-            IVPDModelAdapter groupAdapter = (IVPDModelAdapter) VPDPropertyAdapterFactory.INSTANCE
+            IVPDModelAdapter groupAdapter = VPDPropertyAdapterFactory.INSTANCE
                     .adapt(group, IVPDModelAdapter.class);
             if (groupAdapter.isApplicable(group, element, synchronizer)) {
                 return true;
@@ -76,7 +75,7 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
     }
 
     /**
-     * @see IVPDAbstractNamedElementAdapter
+     * @see IVPDDefinitionAdapter
      */
     @Override
     public CapellaElement getCapellaDefinitionElement(VPDElement vpdElement,
@@ -104,13 +103,13 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
     }
 
     /**
-     * @see IVPDAbstractNamedElementAdapter
+     * @see IVPDStructuralElementAdapter
      */
     @Override
     public void deleteProperties(VPDElement vpdElement, CapellaElement element) {
         VpdRoot rootElement = (VpdRoot) vpdElement;
         for (PropertyGroup group : rootElement.getGroups()) {
-            VPDGroupAdapter adapter = (VPDGroupAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt((Notifier) group, (Object) VPDPropertyAdapterFactory.class);
+            VPDGroupAdapter adapter = (VPDGroupAdapter) VPDPropertyAdapterFactory.INSTANCE.adapt(group, (Object) VPDPropertyAdapterFactory.class);
             adapter.deleteProperties(group, element);
         }
 
@@ -145,7 +144,7 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
      */
     private void apply(final PropertyGroup group, CapellaElement element,
             EMFSynchronizer synchroniser, boolean forceSetDefaultValues) {
-        VPDGroupAdapter groupAdapter = (VPDGroupAdapter) VPDPropertyAdapterFactory.INSTANCE
+        VPDGroupAdapter groupAdapter = VPDPropertyAdapterFactory.INSTANCE
                 .adapt(group, VPDGroupAdapter.class);
         if (groupAdapter.isApplicable(group, element, synchroniser)) {
             getOrCreatePropertyGroup(group, element);
@@ -162,7 +161,7 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
             EMFSynchronizer synchroniser) {
         for (PropertyGroup pg : ((VpdRoot) vpdElement)
                 .getGroups()) {
-            VPDGroupAdapter groupAdapter = (VPDGroupAdapter) VPDPropertyAdapterFactory.INSTANCE
+            VPDGroupAdapter groupAdapter = VPDPropertyAdapterFactory.INSTANCE
                     .adapt(pg, VPDGroupAdapter.class);
             if (!groupAdapter.isApplied(pg, element, synchroniser)) {
                 return false;
@@ -180,7 +179,6 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
         if (res == null) {
             res = VPDAdapterUtils.getOrCreatePropertyGroupNoApply(element,
                     pvgName);
-            PropertyValuePkg capellaDefinitionElement = (PropertyValuePkg) this.getCapellaDefinitionElement(root, (Project) EcoreUtil.getRootContainer(element));
         }
         
         element.getAppliedPropertyValueGroups().add(res);
@@ -199,10 +197,10 @@ public class VPDRootAdapter extends VPDAbstractNamedElementAdapter implements
 
     
     public void cleanFromTree(PropertyGroup group, CapellaElement element) {
-    	PropertyValueGroup PVgroup = (PropertyValueGroup) element;
+    	PropertyValueGroup pvg = (PropertyValueGroup) element;
     	if(group != null) {
-    		if(PVgroup.getOwnedPropertyValueGroups().isEmpty()) {
-    	        EcoreUtil.delete(PVgroup);    			
+    		if(pvg.getOwnedPropertyValueGroups().isEmpty()) {
+    	        EcoreUtil.delete(pvg);    			
     		}
     	}
     }

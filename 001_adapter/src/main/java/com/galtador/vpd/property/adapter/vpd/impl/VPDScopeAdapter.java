@@ -48,11 +48,11 @@ public class VPDScopeAdapter extends AbstractVPDAdapter implements IScopeAdapter
                 }
                 
             }
-            boolean isTypeApplicable = (typeRules.isEmpty() ? true : false);
+            boolean isTypeApplicable = typeRules.isEmpty();
             boolean isPropertyApplicable = true;
             IVPDModelAdapter ruleAdapter;
             for (AbstractTypeRule rule : typeRules) {
-                ruleAdapter = (IVPDModelAdapter) VPDPropertyAdapterFactory.INSTANCE
+                ruleAdapter = VPDPropertyAdapterFactory.INSTANCE
                         .adapt(rule, IVPDModelAdapter.class);
                 if (ruleAdapter.isApplicable(rule, element,
                         synchronizer)) {
@@ -61,7 +61,7 @@ public class VPDScopeAdapter extends AbstractVPDAdapter implements IScopeAdapter
                 }
             }
             for (AbstractAttributeRule rule : attributeRules) {
-                ruleAdapter = (IVPDModelAdapter) VPDPropertyAdapterFactory.INSTANCE
+                ruleAdapter = VPDPropertyAdapterFactory.INSTANCE
                         .adapt(rule, IVPDModelAdapter.class);
                 isPropertyApplicable &= ruleAdapter.isApplicable(rule, element,
                         synchronizer);
