@@ -84,15 +84,15 @@ public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 	private EEnum eComparatorEEnum = null;
 
 	private VpdPackageImpl() {
-		super("http://www.galtador.com/vpd", VpdFactory.eINSTANCE);
+		super(eNS_URI, VpdFactory.eINSTANCE);
 	}
 
 	private static boolean isInited = false;
 
 	public static VpdPackage init() {
-		if (isInited) return (VpdPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.galtador.com/vpd");
+		if (isInited) return (VpdPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
-		Object registeredVpdPackage = EPackage.Registry.INSTANCE.get("http://www.galtador.com/vpd");
+		Object registeredVpdPackage = EPackage.Registry.INSTANCE.get(eNS_URI);
 		VpdPackageImpl theVpdPackage = registeredVpdPackage instanceof VpdPackageImpl ? (VpdPackageImpl)registeredVpdPackage : new VpdPackageImpl();
 
 		isInited = true;
@@ -103,7 +103,7 @@ public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 		theVpdPackage.initializePackageContents();
 		theVpdPackage.freeze();
 
-		EPackage.Registry.INSTANCE.put("http://www.galtador.com/vpd", theVpdPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theVpdPackage);
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("vpd", new VpdResourceFactoryImpl());
 		return theVpdPackage;
 	}
@@ -478,12 +478,12 @@ public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 		if (isCreated) return;
 		isCreated = true;
 
-		// Numbers are classifier ids and feature ids of this package.
-		abstractRuleEClass = createEClass(0);
+		// Numbers are feature ids of this package.
+		abstractRuleEClass = createEClass(ABSTRACT_RULE);
 
-		abstractScopeRuleEClass = createEClass(1);
+		abstractScopeRuleEClass = createEClass(ABSTRACT_SCOPE_RULE);
 
-		abstractPropertyEClass = createEClass(2);
+		abstractPropertyEClass = createEClass(ABSTRACT_PROPERTY);
 		createEAttribute(abstractPropertyEClass, 2);
 		createEAttribute(abstractPropertyEClass, 3);
 		createEAttribute(abstractPropertyEClass, 4);
@@ -491,114 +491,114 @@ public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 		createEReference(abstractPropertyEClass, 6);
 		createEAttribute(abstractPropertyEClass, 7);
 
-		abstractNumericPropertyEClass = createEClass(3);
+		abstractNumericPropertyEClass = createEClass(ABSTRACT_NUMERIC_PROPERTY);
 		createEAttribute(abstractNumericPropertyEClass, 8);
 
-		abstractAttributeRuleEClass = createEClass(4);
+		abstractAttributeRuleEClass = createEClass(ABSTRACT_ATTRIBUTE_RULE);
 
-		abstractTypeRuleEClass = createEClass(5);
+		abstractTypeRuleEClass = createEClass(ABSTRACT_TYPE_RULE);
 
-		namedElementEClass = createEClass(6);
+		namedElementEClass = createEClass(NAMED_ELEMENT);
 		createEAttribute(namedElementEClass, 1);
 
-		qualifiedElementEClass = createEClass(7);
+		qualifiedElementEClass = createEClass(QUALIFIED_ELEMENT);
 		createEOperation(qualifiedElementEClass, 0);
 
-		propertyGroupEClass = createEClass(8);
+		propertyGroupEClass = createEClass(PROPERTY_GROUP);
 		createEReference(propertyGroupEClass, 2);
 		createEReference(propertyGroupEClass, 3);
 
-		enumerationLiteralEClass = createEClass(9);
+		enumerationLiteralEClass = createEClass(ENUMERATION_LITERAL);
 		createEAttribute(enumerationLiteralEClass, 2);
 		createEReference(enumerationLiteralEClass, 3);
 		createEReference(enumerationLiteralEClass, 4);
 		createEReference(enumerationLiteralEClass, 5);
 		createEOperation(enumerationLiteralEClass, 0);
 
-		colorEClass = createEClass(10);
+		colorEClass = createEClass(COLOR);
 		createEAttribute(colorEClass, 0);
 		createEAttribute(colorEClass, 1);
 		createEAttribute(colorEClass, 2);
 		createEAttribute(colorEClass, 3);
 
-		scopeEClass = createEClass(11);
+		scopeEClass = createEClass(SCOPE);
 		createEReference(scopeEClass, 1);
 		createEAttribute(scopeEClass, 2);
 
-		attributeRuleEClass = createEClass(12);
+		attributeRuleEClass = createEClass(ATTRIBUTE_RULE);
 		createEReference(attributeRuleEClass, 1);
 		createEAttribute(attributeRuleEClass, 2);
 		createEAttribute(attributeRuleEClass, 3);
 
-		eClassRuleEClass = createEClass(13);
+		eClassRuleEClass = createEClass(ECLASS_RULE);
 		createEReference(eClassRuleEClass, 1);
 		createEReference(eClassRuleEClass, 2);
 
-		propertyRuleEClass = createEClass(14);
+		propertyRuleEClass = createEClass(PROPERTY_RULE);
 		createEAttribute(propertyRuleEClass, 1);
 		createEReference(propertyRuleEClass, 2);
 		createEAttribute(propertyRuleEClass, 3);
 
-		methodRuleEClass = createEClass(15);
+		methodRuleEClass = createEClass(METHOD_RULE);
 		createEAttribute(methodRuleEClass, 1);
 		createEAttribute(methodRuleEClass, 2);
 
-		stringPropertyEClass = createEClass(16);
+		stringPropertyEClass = createEClass(STRING_PROPERTY);
 		createEAttribute(stringPropertyEClass, 8);
 		createEReference(stringPropertyEClass, 9);
 
-		integerPropertyEClass = createEClass(17);
+		integerPropertyEClass = createEClass(INTEGER_PROPERTY);
 		createEAttribute(integerPropertyEClass, 9);
 		createEReference(integerPropertyEClass, 10);
 
-		floatPropertyEClass = createEClass(18);
+		floatPropertyEClass = createEClass(FLOAT_PROPERTY);
 		createEAttribute(floatPropertyEClass, 9);
 		createEReference(floatPropertyEClass, 10);
 
-		booleanPropertyEClass = createEClass(19);
+		booleanPropertyEClass = createEClass(BOOLEAN_PROPERTY);
 		createEAttribute(booleanPropertyEClass, 8);
 
-		enumerationPropertyEClass = createEClass(20);
+		enumerationPropertyEClass = createEClass(ENUMERATION_PROPERTY);
 		createEReference(enumerationPropertyEClass, 8);
 		createEReference(enumerationPropertyEClass, 9);
 
-		stringToStringMapEClass = createEClass(21);
+		stringToStringMapEClass = createEClass(STRING_TO_STRING_MAP);
 		createEAttribute(stringToStringMapEClass, 0);
 		createEAttribute(stringToStringMapEClass, 1);
 
-		vpdRootEClass = createEClass(22);
+		vpdRootEClass = createEClass(VPD_ROOT);
 		createEReference(vpdRootEClass, 2);
 		createEReference(vpdRootEClass, 3);
 		createEAttribute(vpdRootEClass, 4);
 
-		enumerationDefinitionEClass = createEClass(23);
+		enumerationDefinitionEClass = createEClass(ENUMERATION_DEFINITION);
 		createEReference(enumerationDefinitionEClass, 2);
 
-		vpdElementEClass = createEClass(24);
+		vpdElementEClass = createEClass(VPD_ELEMENT);
 		createEAttribute(vpdElementEClass, 0);
 
-		abstractStyleEClass = createEClass(25);
+		abstractStyleEClass = createEClass(ABSTRACT_STYLE);
 		createEReference(abstractStyleEClass, 2);
 		createEReference(abstractStyleEClass, 3);
 		createEReference(abstractStyleEClass, 4);
 
-		integerRangeEClass = createEClass(26);
+		integerRangeEClass = createEClass(INTEGER_RANGE);
 		createEAttribute(integerRangeEClass, 5);
 		createEAttribute(integerRangeEClass, 6);
 
-		floatRangeEClass = createEClass(27);
+		floatRangeEClass = createEClass(FLOAT_RANGE);
 		createEAttribute(floatRangeEClass, 5);
 		createEAttribute(floatRangeEClass, 6);
 
-		stringStyleEClass = createEClass(28);
+		stringStyleEClass = createEClass(STRING_STYLE);
 		createEAttribute(stringStyleEClass, 5);
 		createEAttribute(stringStyleEClass, 6);
 
-		untraceableElementEClass = createEClass(29);
+		untraceableElementEClass = createEClass(UNTRACEABLE_ELEMENT);
 
-		eArchitectureEEnum = createEEnum(30);
-		eProxyValueEEnum = createEEnum(31);
-		eComparatorEEnum = createEEnum(32);
+		eArchitectureEEnum = createEEnum(EARCHITECTURE);
+		eProxyValueEEnum = createEEnum(EPROXY_VALUE);
+		eComparatorEEnum = createEEnum(ECOMPARATOR);
 	}
 
 	private boolean isInitialized = false;
@@ -607,9 +607,9 @@ public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 		if (isInitialized) return;
 		isInitialized = true;
 
-		setName("vpd");
-		setNsPrefix("vpd");
-		setNsURI("http://www.galtador.com/vpd");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		EcorePackage theEcorePackage = (EcorePackage)EPackage.Registry.INSTANCE.getEPackage(EcorePackage.eNS_URI);
 
@@ -786,7 +786,7 @@ public class VpdPackageImpl extends EPackageImpl implements VpdPackage {
 		addEEnumLiteral(eComparatorEEnum, EComparator.STARTS_WITH);
 		addEEnumLiteral(eComparatorEEnum, EComparator.ENDS_WITH);
 
-		createResource("http://www.galtador.com/vpd");
+		createResource(eNS_URI);
 	}
 
 }

@@ -88,7 +88,7 @@ public class VpdSwitch<T> extends Switch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case VpdPackage.ABSTRACT_RULE: {
 			AbstractRule abstractRule = (AbstractRule) theEObject;
 			T result = caseAbstractRule(abstractRule);
 			if (result == null)
@@ -99,7 +99,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case VpdPackage.ABSTRACT_SCOPE_RULE: {
 			AbstractScopeRule abstractScopeRule = (AbstractScopeRule) theEObject;
 			T result = caseAbstractScopeRule(abstractScopeRule);
 			if (result == null)
@@ -112,7 +112,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case VpdPackage.ABSTRACT_PROPERTY: {
 			AbstractProperty abstractProperty = (AbstractProperty) theEObject;
 			T result = caseAbstractProperty(abstractProperty);
 			if (result == null)
@@ -125,7 +125,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case VpdPackage.ABSTRACT_NUMERIC_PROPERTY: {
 			AbstractNumericProperty abstractNumericProperty = (AbstractNumericProperty) theEObject;
 			T result = caseAbstractNumericProperty(abstractNumericProperty);
 			if (result == null)
@@ -140,7 +140,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case VpdPackage.ABSTRACT_ATTRIBUTE_RULE: {
 			AbstractAttributeRule abstractAttributeRule = (AbstractAttributeRule) theEObject;
 			T result = caseAbstractAttributeRule(abstractAttributeRule);
 			if (result == null)
@@ -153,7 +153,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case VpdPackage.ABSTRACT_TYPE_RULE: {
 			AbstractTypeRule abstractTypeRule = (AbstractTypeRule) theEObject;
 			T result = caseAbstractTypeRule(abstractTypeRule);
 			if (result == null)
@@ -166,7 +166,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case VpdPackage.NAMED_ELEMENT: {
 			NamedElement namedElement = (NamedElement) theEObject;
 			T result = caseNamedElement(namedElement);
 			if (result == null)
@@ -175,7 +175,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 7: {
+		case VpdPackage.QUALIFIED_ELEMENT: {
 			QualifiedElement qualifiedElement = (QualifiedElement) theEObject;
 			T result = caseQualifiedElement(qualifiedElement);
 			if (result == null)
@@ -186,7 +186,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 8: {
+		case VpdPackage.PROPERTY_GROUP: {
 			PropertyGroup propertyGroup = (PropertyGroup) theEObject;
 			T result = casePropertyGroup(propertyGroup);
 			if (result == null)
@@ -199,7 +199,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 9: {
+		case VpdPackage.ENUMERATION_LITERAL: {
 			EnumerationLiteral enumerationLiteral = (EnumerationLiteral) theEObject;
 			T result = caseEnumerationLiteral(enumerationLiteral);
 			if (result == null)
@@ -210,7 +210,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 10: {
+		case VpdPackage.COLOR: {
 			Color color = (Color) theEObject;
 			T result = caseColor(color);
 			if (result == null)
@@ -219,7 +219,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 11: {
+		case VpdPackage.SCOPE: {
 			Scope scope = (Scope) theEObject;
 			T result = caseScope(scope);
 			if (result == null)
@@ -230,7 +230,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 12: {
+		case VpdPackage.ATTRIBUTE_RULE: {
 			AttributeRule attributeRule = (AttributeRule) theEObject;
 			T result = caseAttributeRule(attributeRule);
 			if (result == null)
@@ -245,7 +245,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 13: {
+		case VpdPackage.ECLASS_RULE: {
 			EClassRule eClassRule = (EClassRule) theEObject;
 			T result = caseEClassRule(eClassRule);
 			if (result == null)
@@ -262,7 +262,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 14: {
+		case VpdPackage.PROPERTY_RULE: {
 			PropertyRule propertyRule = (PropertyRule) theEObject;
 			T result = casePropertyRule(propertyRule);
 			if (result == null)
@@ -279,7 +279,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 15: {
+		case VpdPackage.METHOD_RULE: {
 			MethodRule methodRule = (MethodRule) theEObject;
 			T result = caseMethodRule(methodRule);
 			if (result == null)
@@ -296,7 +296,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 16: {
+		case VpdPackage.STRING_PROPERTY: {
 			StringProperty stringProperty = (StringProperty) theEObject;
 			T result = caseStringProperty(stringProperty);
 			if (result == null)
@@ -311,7 +311,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 17: {
+		case VpdPackage.INTEGER_PROPERTY: {
 			IntegerProperty integerProperty = (IntegerProperty) theEObject;
 			T result = caseIntegerProperty(integerProperty);
 			if (result == null)
@@ -328,7 +328,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 18: {
+		case VpdPackage.FLOAT_PROPERTY: {
 			FloatProperty floatProperty = (FloatProperty) theEObject;
 			T result = caseFloatProperty(floatProperty);
 			if (result == null)
@@ -345,7 +345,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 19: {
+		case VpdPackage.BOOLEAN_PROPERTY: {
 			BooleanProperty booleanProperty = (BooleanProperty) theEObject;
 			T result = caseBooleanProperty(booleanProperty);
 			if (result == null)
@@ -360,7 +360,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 20: {
+		case VpdPackage.ENUMERATION_PROPERTY: {
 			EnumerationProperty enumerationProperty = (EnumerationProperty) theEObject;
 			T result = caseEnumerationProperty(enumerationProperty);
 			if (result == null)
@@ -375,7 +375,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 21: {
+		case VpdPackage.STRING_TO_STRING_MAP: {
 			@SuppressWarnings("unchecked")
 			Map.Entry<String, String> stringToStringMap = (Map.Entry<String, String>) theEObject;
 			T result = caseStringToStringMap(stringToStringMap);
@@ -383,7 +383,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 22: {
+		case VpdPackage.VPD_ROOT: {
 			VpdRoot vpdRoot = (VpdRoot) theEObject;
 			T result = caseVpdRoot(vpdRoot);
 			if (result == null)
@@ -396,7 +396,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 23: {
+		case VpdPackage.ENUMERATION_DEFINITION: {
 			EnumerationDefinition enumerationDefinition = (EnumerationDefinition) theEObject;
 			T result = caseEnumerationDefinition(enumerationDefinition);
 			if (result == null)
@@ -407,14 +407,14 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 24: {
+		case VpdPackage.VPD_ELEMENT: {
 			VPDElement vpdElement = (VPDElement) theEObject;
 			T result = caseVPDElement(vpdElement);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 25: {
+		case VpdPackage.ABSTRACT_STYLE: {
 			AbstractStyle abstractStyle = (AbstractStyle) theEObject;
 			T result = caseAbstractStyle(abstractStyle);
 			if (result == null)
@@ -425,7 +425,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 26: {
+		case VpdPackage.INTEGER_RANGE: {
 			IntegerRange integerRange = (IntegerRange) theEObject;
 			T result = caseIntegerRange(integerRange);
 			if (result == null)
@@ -438,7 +438,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 27: {
+		case VpdPackage.FLOAT_RANGE: {
 			FloatRange floatRange = (FloatRange) theEObject;
 			T result = caseFloatRange(floatRange);
 			if (result == null)
@@ -451,7 +451,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 28: {
+		case VpdPackage.STRING_STYLE: {
 			StringStyle stringStyle = (StringStyle) theEObject;
 			T result = caseStringStyle(stringStyle);
 			if (result == null)
@@ -464,7 +464,7 @@ public class VpdSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 29: {
+		case VpdPackage.UNTRACEABLE_ELEMENT: {
 			UntraceableElement untraceableElement = (UntraceableElement) theEObject;
 			T result = caseUntraceableElement(untraceableElement);
 			if (result == null)
