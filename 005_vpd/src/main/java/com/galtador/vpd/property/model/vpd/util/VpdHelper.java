@@ -37,11 +37,11 @@ public class VpdHelper {
 	/** The has fixed version. */
 	private boolean hasFixedVersion = false;
 
-	/** The corrected ur ifs. */
-	private Map<String, String> correctedURIfs = new HashMap<String, String>();
+	/** The corrected URIs. */
+	private Map<String, String> correctedURIs = new HashMap<String, String>();
 	
-	/** The already found ur ifs. */
-	private Map<String, String> alreadyFoundURIfs = new HashMap<String, String>();
+	/** The already found URIs. */
+	private Map<String, String> alreadyFoundURIs = new HashMap<String, String>();
 	
 	/** The version. */
 	private String version = UNDEFINED_VERSION;
@@ -61,22 +61,22 @@ public class VpdHelper {
 		hasFixedUnresolvedReferences = false;
 		hasFixedVersion = false;
 		version = UNDEFINED_VERSION;
-		correctedURIfs = new HashMap<String, String>();
+		correctedURIs = new HashMap<String, String>();
 	}
 
 	/**
-	 * Gets the current ur ifor.
+	 * Gets the current URI for.
 	 *
-	 * @param ePackageURIToReplace the e package ur i to replace
+	 * @param ePackageURIToReplace the e package URI to replace
 	 * @param silent the silent
-	 * @return the current ur ifor
+	 * @return the current URI for
 	 */
 	public String getCurrentURIFor( final String ePackageURIToReplace, final boolean silent ){
 		final int lastDelimiterIndex = ePackageURIToReplace.lastIndexOf(DELIMITER);
 		final String ePackageURIToMatch = ePackageURIToReplace.substring(0, lastDelimiterIndex);
 
 		String ePackageURIToReplaceWith = "";
-		if(!alreadyFoundURIfs.containsKey(ePackageURIToMatch)){
+		if(!alreadyFoundURIs.containsKey(ePackageURIToMatch)){
 			final List<String> candidatesEPackageURIs = new ArrayList<String>();
 			for(final String ePackageURI : EPackage.Registry.INSTANCE.keySet()){
 				if(ePackageURI.startsWith(ePackageURIToMatch)){
@@ -100,11 +100,11 @@ public class VpdHelper {
 			} else {
 				ePackageURIToReplaceWith = candidatesEPackageURIs.get(0); 
 			}
-			alreadyFoundURIfs.put(ePackageURIToMatch, ePackageURIToReplaceWith);
-			correctedURIfs.put(ePackageURIToReplace, ePackageURIToReplaceWith); 
+			alreadyFoundURIs.put(ePackageURIToMatch, ePackageURIToReplaceWith);
+			correctedURIs.put(ePackageURIToReplace, ePackageURIToReplaceWith); 
 		} else {
-			ePackageURIToReplaceWith = alreadyFoundURIfs.get(ePackageURIToMatch);
-			correctedURIfs.put(ePackageURIToReplace, ePackageURIToReplaceWith);
+			ePackageURIToReplaceWith = alreadyFoundURIs.get(ePackageURIToMatch);
+			correctedURIs.put(ePackageURIToReplace, ePackageURIToReplaceWith);
 		}
 
 		if(!silent){
@@ -141,20 +141,20 @@ public class VpdHelper {
 	public void printResult(){
 		if(hasUpdated()){
 			final String title = "Updated were made in your vpd model.";
-			final String startMsg = "Please save your model to apply changes" + " . \n\n";
+			final String startMsg = "Please save your model to apply changes . \n\n";
 			String fullMsg = startMsg;
-			if(hasFixedUnresolvedReferences && !correctedURIfs.isEmpty()){
+			if(hasFixedUnresolvedReferences && !correctedURIs.isEmpty()){
 				String unresolvedReferencesMsg = "EClassRules or AttributeRules\n"
 						+ "contained references to one or more obsolete metamodels\n"
 						+ "Obsolete uris were replaces with the following :\n";
 
 				String unresolvedReferencesToPrint = "";
-				for ( final String correctedURI : correctedURIfs.values()){
+				for ( final String correctedURI : correctedURIs.values()){
 					unresolvedReferencesToPrint += "- " + correctedURI + "\n";
 				}
 
 				unresolvedReferencesMsg += unresolvedReferencesToPrint;
-				correctedURIfs.clear();
+				correctedURIs.clear();
 				fullMsg += unresolvedReferencesMsg;
 			}
 
@@ -197,10 +197,9 @@ public class VpdHelper {
 	 * @param silent the silent
 	 */
 	public void resolveUnresolvedReferences( final Diagnostic diagnostic, final boolean silent ){
-		EList<Diagnostic> unresolvedReferenceDiagnotics = new BasicEList<Diagnostic>();
-		unresolvedReferenceDiagnotics = gatherUnresolvedReferenceDiagnostics( unresolvedReferenceDiagnotics, diagnostic);
+		EList<Diagnostic> unresolvedReferenceDiagnostics = gatherUnresolvedReferenceDiagnostics( new BasicEList<Diagnostic>(), diagnostic);
 		
-		for(final Diagnostic unresolvedReferenceDiagnostic : unresolvedReferenceDiagnotics){
+		for(final Diagnostic unresolvedReferenceDiagnostic : unresolvedReferenceDiagnostics){
 			String message = unresolvedReferenceDiagnostic.getMessage();
 			if(message.contains("The feature 'classifier'")){
 				EClassRule targetRule = null;
@@ -236,8 +235,7 @@ public class VpdHelper {
 	 * @param silent the silent
 	 */
 	public void resolveIncorrectVersion( final Diagnostic diagnostic, final boolean silent){
-		EList<Diagnostic> incorrectVersionDiagnostics = new BasicEList<Diagnostic>();
-		incorrectVersionDiagnostics = gatherIncorrectVersionDiagnostics( incorrectVersionDiagnostics, diagnostic);
+		EList<Diagnostic> incorrectVersionDiagnostics = gatherIncorrectVersionDiagnostics( new BasicEList<Diagnostic>(), diagnostic);
 		
 		for(final Diagnostic incorrectVersionDiagnostic : incorrectVersionDiagnostics){
 				VpdRoot vpdRoot = null;
@@ -257,20 +255,20 @@ public class VpdHelper {
 	/**
 	 * Fix e object.
 	 *
-	 * @param obj the obj
+	 * @param eObject the proxy to fix
 	 * @param silent the silent
 	 */
-	public void fixEObject(EObject obj , boolean silent){
-		URI proxyURI = ((InternalEObject)obj).eProxyURI();
+	public void fixEObject(EObject eObject , boolean silent){
+		URI proxyURI = ((InternalEObject)eObject).eProxyURI();
 		if (proxyURI==null){
 			return;
 		}
 
 		String packageNsURI = proxyURI.toString().split("#")[0];
-		String actualpackageNSURI = eINSTANCE.getCurrentURIFor(packageNsURI, silent);
+		String actualpackageNSURI = getCurrentURIFor(packageNsURI, silent);
 		proxyURI = URI.createURI(proxyURI.toString().replace(packageNsURI, actualpackageNSURI));
 
-		((InternalEObject)obj).eSetProxyURI(proxyURI);
+		((InternalEObject)eObject).eSetProxyURI(proxyURI);
 	}
 
 	/**
