@@ -224,7 +224,7 @@ public class ScopeUtils
                 }
                 catch(NumberFormatException e)
                 {
-                    value = "" + "0.0";
+                    value = "0.0";
                 }
             }
             else if(propertyRule.getProperty() instanceof BooleanProperty)
@@ -242,11 +242,11 @@ public class ScopeUtils
                 value = propertyRule.getValue();
             }
 
-            PropertyGroup pG = (PropertyGroup)propertyRule.getProperty().eContainer();
-            VpdRoot root = (VpdRoot)pG.eContainer();
+            PropertyGroup group = (PropertyGroup)propertyRule.getProperty().eContainer();
+            VpdRoot root = (VpdRoot)group.eContainer();
 
             // export to string
-            description.append(root.getName() + ".").append(pG.getName() + ".")
+            description.append(root.getName() + ".").append(group.getName() + ".")
                 .append(propertyRule.getProperty().getName())
                 .append(comparatorStr)
                 .append(value);
@@ -411,9 +411,7 @@ public class ScopeUtils
      */
     public static String eClassifierToString(EClassifier eClassifier)
     {
-        return new StringBuilder(String.valueOf(eClassifier.getEPackage().getNsURI()))
-            .append("/")
-            .append(eClassifier.getName()).toString();
+        return eClassifier.getEPackage().getNsURI() + "/" + eClassifier.getName();
     }
 
     /**
@@ -446,11 +444,10 @@ public class ScopeUtils
         EClass result = (EClass)containingEPackage.getEClassifier(classifierName);
         if(result == null)
         {
-            System.err.println(new StringBuilder("Cannot resolve \"")
-                .append(string).append("\" to an EClass").toString());
+            System.err.println("Cannot resolve \"" + string + "\" to an EClass");
         }
 
-        return (EClass)containingEPackage.getEClassifier(classifierName);
+        return result;
     }
 
     /**
@@ -545,8 +542,7 @@ public class ScopeUtils
             value = rule.getValue();
         }
 
-        return new StringBuilder(String.valueOf(attribute.getName())).append(comparatorStr)
-            .append(value).toString();
+        return attribute.getName() + comparatorStr + value;
     }
 
     /**
@@ -638,10 +634,7 @@ public class ScopeUtils
      */
     public static String propertyRuleToString(PropertyRule rule)
     {
-        String result = "";
-
         AbstractProperty property = rule.getProperty();
-        result += property.getName();
 
         PropertyGroup group = (PropertyGroup)property.eContainer();
 
@@ -649,10 +642,8 @@ public class ScopeUtils
 
         String value = rule.getValue();
 
-        return new StringBuilder(String.valueOf(pkg.getName())).append("/")
-            .append(group.getName()).append("/").append(result)
-            .append(EComparator.NOT_EQUALS.equals(rule.getComparator()) ? NOT_EQUALS : EQUALS).append(value)
-            .toString();
+        return pkg.getName() + "/" + group.getName() + "/" + property.getName()
+            + (EComparator.NOT_EQUALS.equals(rule.getComparator()) ? NOT_EQUALS : EQUALS) + value;
     }
 
     /**
