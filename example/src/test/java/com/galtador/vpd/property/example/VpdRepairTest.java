@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.util.Diagnostician;
 import org.junit.Test;
 import org.polarsys.capella.core.data.capellacore.CapellacorePackage;
 
-/** Job: once the platform is up, a .vpd on an obsolete Capella metamodel is still repaired. */
+/** Once the platform is up, a .vpd on an obsolete Capella metamodel is still repaired. */
 public class VpdRepairTest {
 
 	@Test

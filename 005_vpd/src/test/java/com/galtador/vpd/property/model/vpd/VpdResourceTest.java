@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.junit.Test;
 
-/** Job: load and save a .vpd definition holding every property and rule kind. */
+/** Load and save a .vpd definition holding every property and rule kind. */
 public class VpdResourceTest {
 
 	private static final VpdFactory F = VpdFactory.eINSTANCE;

@@ -8,7 +8,7 @@ import org.eclipse.emf.ecore.EcorePackage;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job: write scope rules to their text description and read them back. */
+/** Write scope rules to their text description and read them back. */
 public class ScopeUtilsTest {
 
 	private static final VpdFactory F = VpdFactory.eINSTANCE;

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.polarsys.capella.core.data.capellacore.CapellacorePackage;
 import org.polarsys.capella.core.data.capellamodeller.CapellamodellerPackage;
 
-/** Job: repair a .vpd whose rules reference an obsolete Capella metamodel version. */
+/** Repair a .vpd whose rules reference an obsolete Capella metamodel version. */
 public class VpdHelperTest {
 
 	@Test

@@ -15,7 +15,7 @@ import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.junit.Test;
 
-/** Job: order the resources of a resource set by their cross-references. */
+/** Order the resources of a resource set by their cross-references. */
 public class ResourceSetDependencyAnalyzerTest {
 
 	private static final VpdFactory F = VpdFactory.eINSTANCE;
