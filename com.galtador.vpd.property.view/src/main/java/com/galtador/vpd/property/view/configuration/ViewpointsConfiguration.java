@@ -243,7 +243,7 @@ public class ViewpointsConfiguration implements IViewpointConfigurationProvider 
 	 * @return the unique identifier representing the given Capella project.
 	 */
 	private static String getProjectIdentifier(Project project) {
-		return new StringBuilder(PREFIX).append(SEPARATOR).append(project.getId()).append(SEPARATOR).toString();
+		return PREFIX + SEPARATOR + project.getId() + SEPARATOR;
 	}
 
 	/**

@@ -377,7 +377,7 @@ public class VPDViewer extends Composite {
 			String metaclassLabel = EObjectLabelProviderHelper.getMetaclassLabel(selectedElement, true);
 			if (metaclassLabel != null) {
 				if (!text.startsWith(metaclassLabel)) {
-					text = new StringBuilder(metaclassLabel).append(text).toString();
+					text = metaclassLabel + text;
 				}
 			}
 			icon = AbstractLabelProviderFactory.getInstance().getCurrentLabelProvider().getImage(selectedElement);
